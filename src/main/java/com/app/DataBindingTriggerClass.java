@@ -1,0 +1,7 @@
+package com.app;
+
+/**
+ * Trigger to generate data binding class
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,54 @@
+package com.app.features.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+
+import com.app.features.model.PlaylistSessionItem
+import com.app.features.model.PlaylistSessionItemList
+
+@Dao
+interface PlaylistDao {
+    /**
+     * Returns the new rowid, or -1 when IGNORE skipped a conflicting row.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun addSessionToPlaylist(playlistSessionItem: PlaylistSessionItem): Long
+
+    @Delete
+    fun removeSessionFromPlaylist(playlistSessionItem: PlaylistSessionItem)
+
+    @Update
+    fun updateSessionInPlaylist(playlistSessionItem: PlaylistSessionItem)
+
+    /**
+     * One row per playlistId; trackCount counts the session rows in that playlist and title is
+     * taken from one of its rows.
+     */
+    @Query(
+        "SELECT playlistId as uid, playlistTitle as title, COUNT(playlistId) as trackCount FROM PlaylistSessionItem GROUP BY playlistId"
+    )
+    fun getPlaylists(): LiveData<List<PlaylistSessionItemList>>
+
+    /**
+     * With an INNER JOIN, only sessions that also have an ActivitySessionItem row are returned, so
+     * isFavorite here is always 1.
+     */
+    @Query(""
+        + "SELECT PlaylistSessionItem.*, CASE WHEN ActivitySessionItem.sessionId IS NULL THEN 0 ELSE 1 END AS isFavorite "
+        + "FROM PlaylistSessionItem "
+        + "INNER JOIN ActivitySessionItem ON PlaylistSessionItem.id = ActivitySessionItem.sessionId "
+        + "WHERE playlistId = :id "
+        + "ORDER BY playlistSessionId DESC")
+    fun getPlaylistSessionsById(id: Int): LiveData<List<PlaylistSessionItem>>
+
+    /**
+     * IFNULL yields 0 for an empty table, so the list always holds one value.
+     */
+    @Query("SELECT IFNULL(MAX(playlistId), 0) FROM PlaylistSessionItem")
+    fun getMaxId(): LiveData<List<Int>>
+}

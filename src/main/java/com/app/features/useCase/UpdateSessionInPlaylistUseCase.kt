@@ -1,0 +1,15 @@
+package com.app.features.useCase
+
+import com.app.core.interactor.UseCase
+import com.app.features.model.PlaylistSessionItem
+import com.app.features.repository.SessionsRepository
+import javax.inject.Inject
+
+/**
+ * Updates an existing playlist entry in the local database and yields UseCase.None rather than the
+ * updated row.
+ */
+class UpdateSessionInPlaylistUseCase @Inject constructor(private val sessionsRepository: SessionsRepository.Database) : UseCase<UseCase.None,PlaylistSessionItem>() {
+
+    override suspend fun run(params: PlaylistSessionItem) = sessionsRepository.updateInPlaylist(params)
+}

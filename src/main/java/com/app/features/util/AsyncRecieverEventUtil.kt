@@ -1,0 +1,7 @@
+package com.app.features.util
+
+import androidx.lifecycle.MutableLiveData
+
+object AsyncRecieverEventUtil {
+    val shareForStreakCallSuccess = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,7 @@
+package com.app.features.view.activity
+
+internal object MainActivityShowDeleteAccountDialogPictureDialogClosure2 : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.features.view.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+
+import com.app.features.model.AnswerItem
+
+class ExerciseAdapterFiveAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure5(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.FiveAnswerViewHolder):TextWatcher {
+    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+
+    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_5 =
+            editable.toString()
+    }
+}

@@ -1,0 +1,3 @@
+package com.app.features.view.adapter
+
+internal object SessionAdapterScrollToTopClosure : () -> Unit by {}

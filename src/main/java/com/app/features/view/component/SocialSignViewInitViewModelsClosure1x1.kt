@@ -1,0 +1,40 @@
+package com.app.features.view.component
+
+import com.app.core.extension.makeLongToast
+import com.app.features.model.RegistrationResponse
+import com.app.features.util.AppPreferences
+import com.app.features.viewModel.LoginViewModel
+
+internal class SocialSignViewInitViewModelsClosure1x1(
+    private val viewModel: LoginViewModel,
+    private val signView: SocialSignView
+) : (RegistrationResponse?) -> Unit {
+
+    override fun invoke(response: RegistrationResponse?) {
+        response?.let {
+            if (response.responseCode == 1 ||
+                response.responseCode == 3 ||
+                response.responseCode == 7)
+            {
+                AppPreferences.setUserSubscribed(response.hasSubscription)
+                viewModel.handleHasPurchaseSubscription { signView.billingViewModel.addReceiptToServer(it) }
+                AppPreferences.setUserLogged(true)
+                signView.mListener.registerFcmToken()
+                if (response.email.isNotEmpty()) {
+                    AppPreferences.setEmail(response.email)
+                } else if (signView.loginViewModel.emailSend.isNotEmpty()) {
+                    AppPreferences.setEmail(signView.loginViewModel.emailSend)
+                }
+                if (response.password.isNotEmpty()) {
+                    AppPreferences.setPass(response.password)
+                } else if (signView.loginViewModel.encryptedPassSend.isNotEmpty()) {
+                    AppPreferences.setPass(signView.loginViewModel.encryptedPassSend)
+                }
+                signView.mListener.navigateToMain()
+            }else {
+                signView.mListener.hideLoading()
+                signView.context.makeLongToast(signView.errorDecode(response.responseCode))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.features.view.fragment
+
+import android.view.View
+import com.app.databinding.FragmentPlayerBinding
+
+internal object PlayerFragmentViewBindingClosure2 : (View) -> FragmentPlayerBinding {
+    override fun invoke(view: View): FragmentPlayerBinding {
+        val binding = FragmentPlayerBinding.bind(view)
+
+        return binding
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.features.view.fragment
+
+import android.view.View
+import com.app.databinding.FragmentPlaylistBinding
+
+internal object PlaylistFragmentViewBindingClosure2 : (View) -> FragmentPlaylistBinding {
+    override fun invoke(view: View): FragmentPlaylistBinding = FragmentPlaylistBinding.bind(view)
+}

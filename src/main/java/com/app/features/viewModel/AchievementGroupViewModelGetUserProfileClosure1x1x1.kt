@@ -1,0 +1,23 @@
+package com.app.features.viewModel
+
+import androidx.lifecycle.LiveData
+
+import com.app.core.exception.Failure
+import com.app.core.functional.Either
+import com.app.features.useCase.UserAchievementActivity
+
+internal class AchievementGroupViewModelGetUserProfileClosure1x1x1(
+    private val model: AchievementGroupViewModel,
+    private val failure: Failure
+): (Either<Failure, LiveData<UserAchievementActivity>>) -> Unit {
+    override fun invoke(p1: Either<Failure, LiveData<UserAchievementActivity>>) {
+        p1.fold(model::handleFailure) { activity ->
+            model.userActivity.addSource(activity) {
+                model.userActivity.postValue(it)
+            }
+        }
+        model.handleFailure(failure)
+        model.noInternet.postValue(true)
+    }
+
+}

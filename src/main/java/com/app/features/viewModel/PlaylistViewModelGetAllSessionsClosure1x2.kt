@@ -1,0 +1,13 @@
+package com.app.features.viewModel
+
+import androidx.lifecycle.LiveData
+
+import com.app.features.model.SessionItem
+
+class PlaylistViewModelGetAllSessionsClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<SessionItem>>) -> Unit {
+    override fun invoke(liveData: LiveData<List<SessionItem>>) {
+        viewModel.allSessionsList.addSource(liveData) {
+            viewModel.allSessionsList.postValue(it)
+        }
+    }
+}

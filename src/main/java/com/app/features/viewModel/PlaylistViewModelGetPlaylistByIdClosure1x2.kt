@@ -1,0 +1,13 @@
+package com.app.features.viewModel
+
+import androidx.lifecycle.LiveData
+
+import com.app.features.model.PlaylistSessionItem
+
+class PlaylistViewModelGetPlaylistByIdClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItem>>) -> Unit {
+    override fun invoke(res: LiveData<List<PlaylistSessionItem>>) {
+        viewModel.playlist.addSource(res) {
+            viewModel.playlist.postValue(it)
+        }
+    }
+}
