@@ -13,14 +13,17 @@ abstract class BaseActivity<out T : ViewBinding>(@LayoutRes idRes: Int) :
     AppCompatActivity(idRes) {
 
     @Inject
+    @get:JvmName("viewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    /**
-     * Subclasses return their binding here; it may be null when none is created.
-     */
-    protected abstract fun getViewBinding(): T?
+    abstract val viewBinding: T
 
+    @get:JvmName("appComponent")
     val appComponent: ApplicationComponent by lazy(mode = LazyThreadSafetyMode.NONE) {
         (application as HarmonyApplication).appComponent
     }
+
+    fun getAppComponent() = appComponent
+
+    fun getViewModelFactory() = viewModelFactory
 }

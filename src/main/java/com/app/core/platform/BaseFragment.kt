@@ -21,26 +21,37 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Base Fragment class with helper methods for handling views and back button pressed.
  */
-abstract class BaseFragment<out T : ViewBinding>(@LayoutRes resId: Int) :
-    Fragment(resId) {
+abstract class BaseFragment<out T : ViewBinding>(@LayoutRes layoutId: Int) :
+    Fragment(layoutId) {
 
     private var _binding: View? = null
+    @set:JvmName("argBundle")
     var argBundle: Bundle? = null
 
     @Inject
+    @get:JvmName("viewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Needs the fragment to be attached; the cast throws if there is no activity at first access.
      */
+    @get:JvmName("appComponent")
     val appComponent: ApplicationComponent by lazy(mode = LazyThreadSafetyMode.NONE) {
         (activity?.application as HarmonyApplication).appComponent
+    }
+
+    fun getAppComponent() = appComponent
+
+    fun getViewModelFactory() = viewModelFactory
+
+    fun setArgBundle(bundle: Bundle?) {
+        argBundle = bundle
     }
 
     protected val binding: View?
         get() = _binding
 
-    protected abstract fun getViewBinding(): T?
+    abstract val viewBinding: T
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +105,7 @@ abstract class BaseFragment<out T : ViewBinding>(@LayoutRes resId: Int) :
     /**
      * This must be implemented to apply for this fragment the correct configuration of the top toolbar
      */
-    abstract fun initToolbar(): ToolbarManager.ToolbarConfig
+    abstract fun initToolbar(): ToolbarManager.ToolbarConfig?
 
     abstract fun layoutId(): Int
 
@@ -107,7 +118,7 @@ abstract class BaseFragment<out T : ViewBinding>(@LayoutRes resId: Int) :
     /**
      * Override to return the id to track open page
      */
-    open fun trackOpenScreenId(): String{
+    open fun trackOpenScreenId(): String?{
         // A blank id turns off open-page tracking for this screen.
         return ""
     }
@@ -125,8 +136,8 @@ abstract class BaseFragment<out T : ViewBinding>(@LayoutRes resId: Int) :
 
     protected open fun onRestoreState(state: Bundle) {}
 
-    fun trackOpenScreenWithId(id: String){
-        if(id.isNotBlank()){
+    fun trackOpenScreenWithId(id: String?){
+        if(!id.isNullOrBlank()){
             AnalyticsManager.trackOpenPage(id)
         }
     }

@@ -5,7 +5,7 @@ package com.app.features.util
  */
 class ToolbarManager {
     interface ToolbarListener {
-        fun onToolbarConfigLoaded(toolbarConfig: ToolbarConfig)
+        fun onToolbarConfigLoaded(toolbarConfig: ToolbarConfig?)
     }
 
     /**

@@ -1,0 +1,16 @@
+package com.app.core.functional
+
+/**
+ * A value of one of two types: [Left] holds a failure, [Right] a result.
+ */
+sealed class Either<out L, out R> {
+    data class Left<out L>(val a: L) : Either<L, Nothing>()
+
+    data class Right<out R>(val b: R) : Either<Nothing, R>()
+
+    fun fold(fnL: (L) -> Any, fnR: (R) -> Any): Any =
+        when (this) {
+            is Left -> fnL(a)
+            is Right -> fnR(b)
+        }
+}
