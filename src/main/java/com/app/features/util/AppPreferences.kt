@@ -16,7 +16,7 @@ object AppPreferences {
 
     private lateinit var preferences: SharedPreferences
     private lateinit var filePreferences: SharedPreferences
-    private lateinit var dataPreferences: SharedPreferences
+    internal lateinit var dataPreferences: SharedPreferences
     private lateinit var settingsPreferences: SharedPreferences
     lateinit var pushAwsPreferences: SharedPreferences
 
@@ -190,7 +190,7 @@ object AppPreferences {
 
     val migrationActivityIds: () -> List<String>
         get() = {
-            val stringArray = dataPreferences.getString(Constants.PREF_MIGRATION_EXERCISES_IDS.first, Constants.PREF_MIGRATION_EXERCISES_IDS.second)
+            val stringArray = dataPreferences.getString(Constants.PREF_MIGRATION_ACTIVITY_IDS.first, Constants.PREF_MIGRATION_ACTIVITY_IDS.second)
             try {
                 if(stringArray != null && stringArray.isNotBlank()) stringArray.toArray() else listOf()
             } catch(e: Exception){
@@ -200,7 +200,7 @@ object AppPreferences {
 
     val migrationActivityDates: () -> List<String>
         get() = {
-            val stringArray = dataPreferences.getString(Constants.PREF_MIGRATION_EXERCISES_DATES.first, Constants.PREF_MIGRATION_EXERCISES_DATES.second)
+            val stringArray = dataPreferences.getString(Constants.PREF_MIGRATION_ACTIVITY_DATES.first, Constants.PREF_MIGRATION_ACTIVITY_DATES.second)
             try {
                 if(stringArray != null && stringArray.isNotBlank()) stringArray.toArray() else listOf()
             } catch(e: Exception){

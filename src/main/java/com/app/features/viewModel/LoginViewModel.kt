@@ -44,7 +44,7 @@ class LoginViewModel @Inject constructor(
         encryptedPassSend = if (isHashed) {
             password
         } else {
-            BCrypt.hashpw(password, "\$2y\$10\$SALTPLACEHOLDER0000000")
+            BCrypt.hashpw(password, "\$2y\$10\$90214865570f9a446730bu")
         }
         purchaseItem.let {
             loginUseCase.invoke(

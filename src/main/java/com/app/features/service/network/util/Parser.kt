@@ -14,12 +14,15 @@ import retrofit2.Response
 object Parser {
 
     inline fun <reified T : Any> parseResponse(response: retrofit2.Response<ServerResponse>): Either<Failure, T> =
+        parse(response, T::class.java)
+
+    fun <T : Any> parse(response: retrofit2.Response<ServerResponse>, clazz: Class<T>): Either<Failure, T> =
         when {
             response.body() != null -> {
                 // The body arrives as an escaped, quoted JSON string
                 val jsonData =
                     (response.body()?.body as String).replace("\\", "").removePrefix("\"").removeSuffix("\"")
-                Right(Gson().fromJson(jsonData, T::class.java))
+                Right(Gson().fromJson(jsonData, clazz))
             }
             response.errorBody() != null -> {
                 val responseBody =
