@@ -1,0 +1,3 @@
+package com.app.features.model
+
+data class AddUserSecondsListenResponse(val totalSecondsListened: Int)
