@@ -12,11 +12,11 @@ import com.app.features.db.dao.PlaylistLiteDao
 import com.app.features.db.dao.SessionDao
 import com.app.features.db.dao.UserAchievementActivityDao
 import com.app.features.model.ActivitySessionItem
-import com.app.features.model.DownloadItem
+import com.app.features.model.DownloadedSessionItem as DownloadItem
 import com.app.features.model.PlaylistItem
 import com.app.features.model.PlaylistSessionItem
 import com.app.features.model.SessionItem
-import com.app.features.model.UserAchievementActivity
+import com.app.features.useCase.UserAchievementActivity
 
 @Database(entities = [SessionItem::class,
                       ActivitySessionItem::class,
