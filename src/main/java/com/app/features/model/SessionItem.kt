@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.DynamoDBHashKey
-import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.DynamoDBIgnore
 import com.amazonaws.mobileconnectors.dynamodbv2.dynamodbmapper.DynamoDBTable
 import com.app.features.util.AwsConstants
 
@@ -31,13 +30,6 @@ data class SessionItem(
     var duration: Float? = null,
     var sessionInfo: String? = null
 ) : Parcelable {
-    /**
-     * The position in the list of sessions; not a stored attribute.
-     */
-    @get:DynamoDBIgnore
-    val order: Int?
-        get() = sessionOrder
-
     /**
      * Fields are read in the same order writeToParcel writes them.
      */

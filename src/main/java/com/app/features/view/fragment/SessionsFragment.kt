@@ -296,7 +296,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
             }.sortedBy { it.order }
             initItemsFromCategory(category = categoryAdapter.collection.first())
         } else {
-            sessionAdapter.updateCollection(sessions.sortedBy { it.order })
+            sessionAdapter.updateCollection(sessions.sortedBy { it.sessionOrder })
             changeBackgroundToFlavor()
         }
         viewBinding.loadingLayout.loading.isVisible = false
@@ -561,7 +561,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
      */
     private fun initItemsFromCategory(category: CategoryItem) {
         sessionAdapter.updateCollection(sessionsViewModel.sessionsList.value?.filter { it.category == category.name }
-            ?.sortedBy { it.order }
+            ?.sortedBy { it.sessionOrder }
             ?: emptyList())
         viewBinding.homeSessionsRecycleView.smoothScrollToPosition(0)
         getBitmapForBackground(category.imageUrl)
