@@ -9,6 +9,9 @@ import com.app.core.di.DaggerApplicationComponent
 import com.app.features.util.AnalyticsManager
 import com.app.features.util.AppPreferences
 import com.app.features.util.ReminderManager
+import com.app.features.util.aws.AWSMobileClient
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 
 class HarmonyApplication : Application() {
 
@@ -16,11 +19,15 @@ class HarmonyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         AppPreferences.init(this)
         AnalyticsManager.init(this)
         ReminderManager.init(this)
         appComponent = DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build()
         appComponent.inject(this)
+        AWSMobileClient.initializeMobileClient(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++

@@ -54,11 +54,11 @@ object BillingManager : PurchasesUpdatedListener {
 
     private fun startServiceConnection(executeOnSuccess: () -> Unit) {
         mBillingClient.startConnection(
-            ServiceConnectionListener(executeOnSuccess)
+            BillingManagerStartServiceConnectionClosure(executeOnSuccess)
         )
     }
 
-    private fun handleError(errorCode: Int) {
+    internal fun handleError(errorCode: Int) {
         mUpdatesListener.onBillingError(
             when (errorCode) {
                 BillingClient.BillingResponseCode.SERVICE_DISCONNECTED
@@ -102,7 +102,7 @@ object BillingManager : PurchasesUpdatedListener {
         subSkuItemParamsBuilder.setSkusList(BillingConstants.getSkuList(BillingClient.SkuType.SUBS))
         subSkuItemParamsBuilder.setType(BillingClient.SkuType.SUBS)
         executeServiceRequest(
-            skuDetailsRequest(
+            BillingManagerQuerySkuDetailsClosure(
                 inAppSkuItemParamsBuilder,
                 subSkuItemParamsBuilder
             )

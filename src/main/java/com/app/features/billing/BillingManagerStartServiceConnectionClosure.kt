@@ -13,7 +13,7 @@ class BillingManagerStartServiceConnectionClosure internal constructor(private v
     override fun onBillingSetupFinished(result: BillingResult) {
         when (result.responseCode) {
             BillingResponseCode.OK -> {
-                BillingManager.serviceConnected = true
+                BillingManager.isServiceConnected = true
                 runOnSuccess()
             }
             else -> BillingManager.handleError(result.responseCode)
@@ -24,6 +24,6 @@ class BillingManagerStartServiceConnectionClosure internal constructor(private v
      * Called to notify that the connection to the billing service was lost.
      */
     override fun onBillingServiceDisconnected() {
-        BillingManager.serviceConnected = false
+        BillingManager.isServiceConnected = false
     }
 }

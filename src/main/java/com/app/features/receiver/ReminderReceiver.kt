@@ -62,7 +62,7 @@ class ReminderReceiver : BroadcastReceiver() {
 
         // The body text is set only for "weekly" or "daily"; any other state leaves just the
         // title.
-        val reminderState = AppPreferences.getReminderState()
+        val reminderState = AppPreferences.reminderState
         if (reminderState == "weekly") {
             mBuilder.setContentText("It’s time for your weekly dose of Harmony.")
         } else if (reminderState == "daily") {
@@ -83,7 +83,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // The fixed id 519 makes a new reminder replace an earlier one still showing instead of
         // stacking beside it.
         mNotificationManager.notify(519, mBuilder.build())
-        AppPreferences.setReminderPackage("")
+        AppPreferences.reminderPackage = ""
         resetReminder(context)
     }
 
@@ -96,19 +96,19 @@ class ReminderReceiver : BroadcastReceiver() {
         if (!ReminderManager.isInitialized()) {
             ReminderManager.init(context)
         }
-        val reminderState = AppPreferences.getReminderState()
+        val reminderState = AppPreferences.reminderState
         if (reminderState == "weekly") {
             ReminderManager.setReminder(
-                AppPreferences.getReminderDay(),
-                AppPreferences.getReminderHour(),
-                AppPreferences.getReminderMinute(),
+                AppPreferences.reminderDay,
+                AppPreferences.reminderHour,
+                AppPreferences.reminderMinute,
                 false
             )
         } else if (reminderState == "daily") {
             ReminderManager.setReminder(
-                AppPreferences.getReminderDay(),
-                AppPreferences.getReminderHour(),
-                AppPreferences.getReminderMinute(),
+                AppPreferences.reminderDay,
+                AppPreferences.reminderHour,
+                AppPreferences.reminderMinute,
                 true
             )
         }

@@ -22,15 +22,15 @@ interface GoogleRepository {
         private val service: GoogleService
     ) : INetwork {
 
-        override fun requestToken(serverAuthCode: String): Either<Failure, GoogleTokenResponse?> {
+        override fun requestToken(serverAuthCode: String): Either<Failure, GoogleTokenResponse> {
             // When offline, no request is sent and NetworkConnection is returned.
             return when (networkHandler.isConnected()) {
                 true -> {
                     val tokenService = service
                     val tokenBody = RequestGoogleTokenBody(
                         code = serverAuthCode,
-                        clientId = context.getString(R.string.google_client_id),
-                        clientSecret = context.getString(R.string.google_client_secret)
+                        client_id = context.getString(R.string.google_client_id),
+                        client_secret = context.getString(R.string.google_client_secret)
                     )
                     // execute() is a blocking Retrofit call, so this must run off the main thread.
                     val response = tokenService.requestToken(tokenBody).execute()
@@ -48,6 +48,6 @@ interface GoogleRepository {
     }
 
     interface INetwork {
-        fun requestToken(serverAuthCode: String): Either<Failure, GoogleTokenResponse?>
+        fun requestToken(serverAuthCode: String): Either<Failure, GoogleTokenResponse>
     }
 }

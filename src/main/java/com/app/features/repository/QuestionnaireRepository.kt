@@ -23,14 +23,14 @@ interface QuestionnaireRepository {
     ) : INetwork {
 
         override fun getQuestionnaire(questionnaireBody: QuestionnaireBody):
-                Either<Failure, LiveData<MutableList<AnswerItem>>> {
+                Either<Failure, LiveData<List<AnswerItem>>> {
             return when (networkHandler.isConnected()) {
                 true -> {
                     // Blocking call; the caller must be on a background thread.
                     val response = questionnaireService.getQuestionnaire(questionnaireBody).execute()
                     when {
                         response.isSuccessful -> {
-                            val data = MutableLiveData<MutableList<AnswerItem>>(
+                            val data = MutableLiveData<List<AnswerItem>>(
                                 Parser.parseGetQuestionnaireData(response.body()?.body as String)
                             )
                             Either.Right(data)
@@ -68,7 +68,7 @@ interface QuestionnaireRepository {
     }
 
     interface INetwork {
-        fun getQuestionnaire(questionnaireBody: QuestionnaireBody): Either<Failure, LiveData<MutableList<AnswerItem>>>
+        fun getQuestionnaire(questionnaireBody: QuestionnaireBody): Either<Failure, LiveData<List<AnswerItem>>>
 
         fun setQuestionnaire(exerciseData: ExerciseData): Either<Failure, LiveData<Boolean>>
 

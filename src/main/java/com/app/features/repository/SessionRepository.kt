@@ -24,7 +24,7 @@ interface SessionRepository {
 
     interface IDatabase {
 
-        fun getUserAchievementActivity(): Either<Failure, LiveData<UserAchievementActivity?>?>
+        fun getUserAchievementActivity(): Either<Failure, LiveData<UserAchievementActivity>>
 
         fun addUserAchievementActivity(userAchievementActivity: UserAchievementActivity): Either<Failure, UseCase.None>
 
@@ -48,7 +48,7 @@ interface SessionRepository {
 
     class Database @Inject constructor(private val context: Context) : IDatabase {
 
-        override fun getUserAchievementActivity(): Either<Failure, LiveData<UserAchievementActivity?>?> {
+        override fun getUserAchievementActivity(): Either<Failure, LiveData<UserAchievementActivity>> {
             return Either.Right(
                 AppDatabase.getDatabase(context).UserAchievementActivityDao()
                     .getUserAchievementActivity()
@@ -97,7 +97,7 @@ interface SessionRepository {
             addSessionBody: AddSessionBody,
             id: Int
         ): Either<Failure, AddUserSessionResponse> {
-            return when (networkHandler.isConnected && AppPreferences.isUserLogged()) {
+            return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
                     val response = service.addUserSession(addSessionBody,id).execute()
                     // the error body can only be read once, so the parsed result is reused
@@ -117,7 +117,7 @@ interface SessionRepository {
         }
 
         override fun addUserSecondsListen(addSecondsBody: AddSecondsBody): Either<Failure, AddUserSecondsListenResponse> {
-            return when (networkHandler.isConnected && AppPreferences.isUserLogged()) {
+            return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
                     val response = service.addUserSecondsListen(addSecondsBody).execute()
                     val result = Parser.parse(response, AddUserSecondsListenResponse::class.java)
@@ -141,8 +141,8 @@ interface SessionRepository {
         override fun addFreezeStreak(): Either<Failure, UseCase.None> {
             val response = service.addFreezeStreak(
                 AddFreezeStreakBody(
-                    AppPreferences.getEmail()!!,
-                    AppPreferences.getPass()!!,
+                    AppPreferences.email!!,
+                    AppPreferences.pass!!,
                     context.getString(R.string.app_name_server)
                 )
             ).execute()
@@ -154,7 +154,7 @@ interface SessionRepository {
         }
 
         override fun saveDayStreakWithShare(saveDayStreakWithShareCallBody: SaveDayStreakWithShareCallBody,): Either<Failure, UseCase.None> {
-            return when (networkHandler.isConnected && AppPreferences.isUserLogged()) {
+            return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
                     val response = service.saveDayStreakWithShare(saveDayStreakWithShareCallBody).execute()
                     if (response.isSuccessful) {

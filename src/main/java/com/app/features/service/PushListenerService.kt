@@ -101,10 +101,10 @@ class PushListenerService : FirebaseMessagingService() {
     resultIntent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     // These preferences are set before the notification is posted, so MainActivity can read them
     // when opened from the tap.
-    AppPreferences.background = true
+    AppPreferences.isBackground = true
     AppPreferences.dialogText = message
     if (isPayment) {
-      AppPreferences.payment = true
+      AppPreferences.isPayment = true
     }
 
     val pendingIntent = createPendingIntent(this, System.currentTimeMillis().toInt(), resultIntent)

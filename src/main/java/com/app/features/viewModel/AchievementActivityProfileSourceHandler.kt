@@ -5,9 +5,9 @@ import com.app.features.useCase.UserAchievementActivity
 
 class AchievementActivityProfileSourceHandler(
     private val viewModel: SessionsViewModel
-) : (LiveData<UserAchievementActivity?>) -> Unit {
+) : (LiveData<UserAchievementActivity>) -> Unit {
 
-    override fun invoke(achievementActivity: LiveData<UserAchievementActivity?>) {
+    override fun invoke(achievementActivity: LiveData<UserAchievementActivity>) {
         viewModel.userActivity.addSource(achievementActivity) { activity ->
             viewModel.userActivity.postValue(activity)
         }

@@ -76,7 +76,7 @@ class AchievementGroupViewModel @Inject constructor(
             parsedList.add(
                 AchievementGroupItem(
                     it.id, it.name, "https://media.example/" + it.image_url,
-                    iconRes = if (it.id == 1)
+                    typeImage = if (it.id == 1)
                         R.drawable.ic_sessions else R.drawable.ic_calendar,
                     it.description,
                     null, null, null,

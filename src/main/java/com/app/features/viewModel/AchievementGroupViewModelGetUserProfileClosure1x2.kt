@@ -24,7 +24,7 @@ class AchievementGroupViewModelGetUserProfileClosure1x2(private val model: Achie
                     model.parseAchievements(
                         profile,
                         userActivity!!,
-                        lastListenedDate = it.lastListenedDate
+                        lastTimeListenedDate = it.lastListenedDate
                     )
                 )
             } catch (exception: Exception) {

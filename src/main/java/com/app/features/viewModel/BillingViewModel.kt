@@ -160,12 +160,12 @@ class BillingViewModel @Inject constructor(
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val purchaseDate = sdf.format(Date(purchase.purchaseTime))
 
-                if (serverResponse.body is ServerBody && serverResponse.body.responseCode == 18) {
+                if ((serverResponse.body as? ServerBody)?.responseCode == 18) {
                     val type = BillingConstants.getTypeOfSkuForServer(purchase.products.first())
 
                     val billingEmail = AppPreferences.email ?: ""
                     if (isSubscription) {
-                        val response: AddReceiptResponse = serverResponse.body.toAddReceiptBody()
+                        val response: AddReceiptResponse = (serverResponse.body as ServerBody).toAddReceiptBody()
 
                         if (response.addSubscription == true && billingEmail.isNotBlank()) {
                             addSubscriptionUseCase(

@@ -91,7 +91,7 @@ class LoginViewModel @Inject constructor(
                             facebookToken.postValue(token)
                         } else {
                             loginResponse.postValue(body.toRegistrationResponse())
-                            AppPreferences.setUserLoggedWithFacebook(true)
+                            AppPreferences.isUserLoggedWithFacebook = true
                         }
                     }
                 }
@@ -176,7 +176,7 @@ class LoginViewModel @Inject constructor(
 
     fun handleHasPurchaseSubscription(call:(Purchase) -> Unit){
         purchaseItem?.let {
-            AppPreferences.setUserSubscribed(true)
+            AppPreferences.isUserSubscribed = true
             call(it)
         }
     }

@@ -25,11 +25,11 @@ class MigrationViewModel @Inject constructor(
 
     fun firstTimeMigration() {
         if (!AppPreferences.isMigrationFirstDone) {
-            AppPreferences.firstRun = AppPreferences.run {
-                migrationFirstTime
+            AppPreferences.isFirstRun = AppPreferences.run {
+                getMigrationFirstTime()
             }
-            AppPreferences.firstTimeInMain = AppPreferences.run {
-                migrationFirstTime
+            AppPreferences.isFirstTimeInMain = AppPreferences.run {
+                getMigrationFirstTime()
             }
             AppPreferences.isMigrationFirstDone = true
         }
@@ -43,7 +43,7 @@ class MigrationViewModel @Inject constructor(
         if (!AppPreferences.isMigrationPlaylistDone) {
             // A missing stored array becomes an empty string, which JSONArray rejects, so it is
             // caught below and nothing migrates.
-            val migrationPlaylistArray = AppPreferences.migrationPlaylistArray ?: ""
+            val migrationPlaylistArray = AppPreferences.getMigrationPlaylistArray() ?: ""
             val ids = ArrayList<String>()
             try {
                 val results = JSONArray(migrationPlaylistArray)

@@ -1,15 +1,18 @@
 package com.app.features.viewModel
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.app.R
+import com.app.core.exception.Failure
 import com.app.core.interactor.UseCase
 import com.app.core.platform.BaseViewModel
 import com.app.core.platform.NetworkHandler
 import com.app.features.model.AddSecondsBody
 import com.app.features.model.AddSessionBody
 import com.app.features.model.DownloadedSessionItem
+import com.app.features.model.GetUserProfileResponse
 import com.app.features.model.LoginBody
 import com.app.features.model.OfflineSessionListened
 import com.app.features.model.SessionItem
@@ -39,8 +42,8 @@ class SessionsViewModel @Inject constructor(
 	private val deleteSessionFromDownloadsUseCase: DeleteSessionFromDownloadsUseCase,
 	private val deleteSessionItemFromDownloadsUseCase: DeleteSessionItemFromDownloadsUseCase,
 	private val getUserProfileUseCase: GetUserProfileUseCase,
-	private val addUserAchievementActivityUseCase: AddUserAchievementActivityUseCase,
-	private val getUserAchievementActivityUseCase: GetUserAchievementActivityUseCase,
+	internal val addUserAchievementActivityUseCase: AddUserAchievementActivityUseCase,
+	internal val getUserAchievementActivityUseCase: GetUserAchievementActivityUseCase,
 	private val addSessionListenedUseCase: AddSessionListenedUseCase,
 	private val addUserSecondsListenUseCase: AddUserSecondsListenUseCase,
 	private val networkHandler: NetworkHandler,
@@ -86,7 +89,7 @@ class SessionsViewModel @Inject constructor(
 		}
 	}
 
-	private fun getUserAchievementActivityProfile() {
+	internal fun getUserAchievementActivityProfile() {
 		getUserAchievementActivityUseCase.invoke(UseCase.None()) {
 			it.fold(
 				::achievementActivityFailureHandler,
@@ -94,6 +97,15 @@ class SessionsViewModel @Inject constructor(
 			)
 		}
 	}
+
+	private fun userProfileFailureHandler(failure: Failure) = UserProfileFailureHandler(this)(failure)
+
+	private fun userProfileSuccessHandler(profile: LiveData<GetUserProfileResponse>) = UserProfileResponseHandler(this)(profile)
+
+	private fun achievementActivityFailureHandler(failure: Failure) = AchievementActivityProfileFailureHandler(this)(failure)
+
+	private fun achievementActivitySuccessHandler(activity: LiveData<UserAchievementActivity>) =
+		AchievementActivityProfileSourceHandler(this)(activity)
 
 	private fun uploadOfflineSessionsAndSeconds() {
 		if (AppPreferences.isUserLogged && networkHandler.isConnected) {

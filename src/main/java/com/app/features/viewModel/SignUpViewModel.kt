@@ -16,7 +16,7 @@ class SignUpViewModel @Inject constructor(private val registerUseCase: RegisterU
         val enctyptedPass = BCrypt.hashpw(password, "\$2y\$10\$90214865570f9a446730bu")
         registerUseCase.invoke(RegisterBody(email, enctyptedPass)) {
             it.fold(::handleFailure) {
-                AppPreferences.userLogged = true
+                AppPreferences.isUserLogged = true
                 AppPreferences.email = email
                 AppPreferences.pass = enctyptedPass
                 success.postValue(true)

@@ -206,10 +206,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.Toolba
 								
 								AppPreferences.fcmToken = ""
 								AppPreferences.isUserLogged = false
-								AppPreferences.userSubscribed = false
+								AppPreferences.isUserSubscribed = false
 								AppPreferences.email = ""
 								AppPreferences.pass = ""
-								AppPreferences.userLoggedWithFacebook = false
+								AppPreferences.isUserLoggedWithFacebook = false
 								
 								goToStartActivity()
 							}
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.Toolba
 		}
 	}
 	
-	private fun goToStartActivity() {
+	internal fun goToStartActivity() {
 		startActivity(Intent(this@MainActivity, StartActivity::class.java))
 		finishAffinity()
 	}
@@ -395,8 +395,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.Toolba
 				for (resolveInfo in resNotResInfo) {
 					val intention = Intent(Intent.ACTION_SEND)
 					intention.type = "text/plain"
-					if (resolveInfo.activityInfo.packageName.toLowerCase()
-							.contains(nameApp) || resolveInfo.activityInfo.name.toLowerCase()
+					if (resolveInfo.activityInfo.packageName.lowercase()
+							.contains(nameApp) || resolveInfo.activityInfo.name.lowercase()
 							.contains(nameApp)) {
 						intention.putExtra(Intent.EXTRA_TEXT, text)
 						intention.setPackage(resolveInfo.activityInfo.packageName)
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.Toolba
 	}
 	
 	override fun onBackPressed() {
-		if ((getCurrentFragment() as BaseFragment).onBackPressed().not()) {
+		if ((getCurrentFragment() as BaseFragment<*>).onBackPressed().not()) {
 			super.onBackPressed()
 		}
 	}

@@ -17,8 +17,8 @@ internal class MainActivityShowDeleteAccountDialogPictureDialogClosure1x1(privat
                 }
             }
             AppPreferences.fcmToken = ""
-            AppPreferences.userLogged = false
-            AppPreferences.userSubscribed = false
+            AppPreferences.isUserLogged = false
+            AppPreferences.isUserSubscribed = false
             AppPreferences.email = ""
             activity.goToStartActivity()
         })

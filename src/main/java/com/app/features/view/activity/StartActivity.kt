@@ -50,7 +50,7 @@ class StartActivity : BaseActivity<ActivityStartBinding>(0), ToolbarManager.Tool
     }
 
     private fun handleNotificationReceiver(intent: Intent) {
-        AppPreferences.background = true
+        AppPreferences.isBackground = true
 
         val payment = intent.extras?.getString("OpenBuyPage") == "1"
         val alert = when {
@@ -62,11 +62,11 @@ class StartActivity : BaseActivity<ActivityStartBinding>(0), ToolbarManager.Tool
 
         AppPreferences.dialogTitle = title
         AppPreferences.dialogText = alert
-        AppPreferences.payment = payment
+        AppPreferences.isPayment = payment
     }
 
     override fun onBackPressed() {
-        val baseFragment = getCurrentFragment() as BaseFragment
+        val baseFragment = getCurrentFragment() as BaseFragment<*>
         val handleInside = baseFragment.onBackPressed()
 
         if (!handleInside) {

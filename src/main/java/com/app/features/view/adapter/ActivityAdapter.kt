@@ -52,7 +52,7 @@ class ActivityAdapter @Inject constructor() : RecyclerView.Adapter<ActivityAdapt
      * The list is sorted in place on each assignment, so the caller's list is reordered too;
      * mutating it without reassigning skips both the sort and the refresh.
      */
-    internal var collection by Delegates.observable(mutableListOf<ActivitySessionItem>()) { _, _, _ ->
+    internal var collection: MutableList<ActivitySessionItem> by Delegates.observable(mutableListOf<ActivitySessionItem>()) { _, _, _ ->
         // Most recently played first
         if (collection.size > 1) {
             collection.sortByDescending {

@@ -59,7 +59,7 @@ class PlaylistAddAdapter @Inject constructor(private var playlistId: Int) :Recyc
                     selectedSessions.add(
                         PlaylistSessionItem(
                             sessionItem = sessionItem,
-                            itemOrder = ++lastNumberInOrder,
+                            orderInPlaylist = ++lastNumberInOrder,
                             playlistId = playlistId
                         )
                     )

@@ -127,7 +127,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
         }
 
         fun bind(sessionItem: SessionItem) {
-            val isFree = sessionItem.free == true || AppPreferences.isUserSubscribed()
+            val isFree = sessionItem.free == true || AppPreferences.isUserSubscribed
             var downloadStatus = SessionManager.getDownloadStatus(sessionItem.id ?: -1)
             val isDownloading = downloadStatus is DownloadStatus.Downloading
             if ( isDownloading) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class SessionAdapterMonitorDownloadsRunClosure1x1(
     private val adapter: SessionAdapter
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Refreshes the rows whose ids are pending an update, on the main thread
     override suspend fun invoke(scope: CoroutineScope) {

@@ -88,27 +88,10 @@ class SocialSignView @JvmOverloads constructor(
     }
 
     private fun initViewModels() {
-        val viewModelFactory = (mListener.provideFragment() as BaseFragment).viewModelFactory
+        val viewModelFactory = (mListener.provideFragment() as BaseFragment<*>).viewModelFactory
         loginViewModel = ViewModelProvider(mListener.provideFragment(), viewModelFactory)
             .get(LoginViewModel::class.java).apply {
-                observe(mListener.provideFragment(), loginResponse) { response ->
-                    response?.run {
-                        AppPreferences.isUserLogged = true
-                        AppPreferences.isDemoServer = server?.contains("a3d") == true
-                        AppPreferences.accessToken = response.access_token ?: "1-2-3"
-                        AppPreferences.subscriptionId = subscription.toString()
-                        AppPreferences.subscriptionServer = "https://$server"
-                        AppPreferences.email = email
-                        if (email != null) AppPreferences.pass = pass
-
-                        if (!map_subscription_url.isNullOrBlank()) {
-                            AppPreferences.embeddedServer = "https://$map_subscription_url"
-                        }
-
-                        mListener.registerFcmToken()
-                        mListener.navigateToMain()
-                    }
-                }
+                observe(mListener.provideFragment(), loginResponse, SocialSignViewInitViewModelsClosure1x1(this, this@SocialSignView))
                 observe(mListener.provideFragment(), facebookToken) {
                     if (!it.isNullOrEmpty()) enterEmail(it)
                 }
@@ -118,7 +101,7 @@ class SocialSignView @JvmOverloads constructor(
                             mListener.navigateToMain()
                         else -> {
                             mListener.hideLoading()
-                            (mListener.provideFragment() as BaseFragment).printFailure(error)
+                            (mListener.provideFragment() as BaseFragment<*>).printFailure(error)
                         }
                     }
                 }
@@ -134,18 +117,7 @@ class SocialSignView @JvmOverloads constructor(
                     mListener.hideLoading()
                     autoLogin()
                 }
-                observe(mListener.provideFragment(), billingError) {
-                    if (it == null) return@observe
-                    when (val error = errorDecode(it)) {
-                        "Login Successful" -> Unit
-                        "New Subscription has been added" -> autoLogin()
-                        "Social need email address" -> Unit
-                        else -> {
-                            mListener.hideLoading()
-                            this@SocialSignView.context.makeLongToast(error)
-                        }
-                    }
-                }
+                observe(mListener.provideFragment(), billingError, SocialSignViewInitViewModelsClosure2x2(this, this@SocialSignView))
             }
     }
 
@@ -185,7 +157,7 @@ class SocialSignView @JvmOverloads constructor(
                     jsonObject?.optString("email") ?: "",
                     accessToken.token,
                     mListener.provideFragment().getString(R.string.app_name_server),
-                    needEmail = false
+                    emailEnterManual = false
                 )
             } else {
                 AppPreferences.isUserLogged = false
@@ -235,7 +207,7 @@ class SocialSignView @JvmOverloads constructor(
                         input.text.toString(),
                         token,
                         mListener.provideFragment().getString(R.string.app_name_server),
-                        needEmail = true
+                        emailEnterManual = true
                     )
                 }
                 setNegativeButton("Cancel") { _, _ ->
@@ -353,7 +325,7 @@ class SocialSignView @JvmOverloads constructor(
         )
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RC_SIGN_IN) {
             // The Task returned from this call is always completed, no need to attach a listener.
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
@@ -397,7 +369,7 @@ class SocialSignView @JvmOverloads constructor(
         }
     }
 
-    private fun errorDecode(errorCode: Int) =
+    internal fun errorDecode(errorCode: Int) =
         when (errorCode) {
             1 -> "Register Successful"
             2 -> "Error creating account"

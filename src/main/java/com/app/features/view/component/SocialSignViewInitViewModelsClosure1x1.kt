@@ -16,19 +16,19 @@ internal class SocialSignViewInitViewModelsClosure1x1(
                 response.responseCode == 3 ||
                 response.responseCode == 7)
             {
-                AppPreferences.setUserSubscribed(response.hasSubscription)
+                AppPreferences.isUserSubscribed = response.hasSubscription
                 viewModel.handleHasPurchaseSubscription { signView.billingViewModel.addReceiptToServer(it) }
-                AppPreferences.setUserLogged(true)
+                AppPreferences.isUserLogged = true
                 signView.mListener.registerFcmToken()
                 if (response.email.isNotEmpty()) {
-                    AppPreferences.setEmail(response.email)
+                    AppPreferences.email = response.email
                 } else if (signView.loginViewModel.emailSend.isNotEmpty()) {
-                    AppPreferences.setEmail(signView.loginViewModel.emailSend)
+                    AppPreferences.email = signView.loginViewModel.emailSend
                 }
                 if (response.password.isNotEmpty()) {
-                    AppPreferences.setPass(response.password)
+                    AppPreferences.pass = response.password
                 } else if (signView.loginViewModel.encryptedPassSend.isNotEmpty()) {
-                    AppPreferences.setPass(signView.loginViewModel.encryptedPassSend)
+                    AppPreferences.pass = signView.loginViewModel.encryptedPassSend
                 }
                 signView.mListener.navigateToMain()
             }else {

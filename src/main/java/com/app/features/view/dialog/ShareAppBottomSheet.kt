@@ -35,3 +35,6 @@ fun shareApp(context: Context, actionOriginsOfShare: String) {
 
     }
 }
+
+@JvmName("shareAppFrom")
+fun Context.shareApp(actionOriginsOfShare: String) = shareApp(this, actionOriginsOfShare)

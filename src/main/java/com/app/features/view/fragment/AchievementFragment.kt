@@ -51,7 +51,7 @@ class AchievementFragment : BaseFragment<FragmentAchievementBinding>(R.layout.fr
         viewBinding.achievementGroupTypeName.text = getString(R.string.achieved)
         val achievementsList = args.achievementGroupItem.achievementsList
         // The argument must carry a non-null list; the assertion throws otherwise.
-        achievementAdapter.setCollection(achievementsList!!)
+        achievementAdapter.collection = achievementsList!!
         val icon = args.achievementGroupItem.typeImage
         // The icon is a drawable resource id. When it is null, the view keeps its layout
         // appearance.
@@ -133,7 +133,7 @@ class AchievementFragment : BaseFragment<FragmentAchievementBinding>(R.layout.fr
             layoutManager = LinearLayoutManager(requireContext())
             // The listener is set before the adapter is attached, and the clicked item is passed
             // on as the navigation argument.
-            achievementAdapter.setClickOnItem {
+            achievementAdapter.clickOnItem = {
                 findNavController().navigate(
                     AchievementFragmentDirections.actionAchievementFragmentToAchievementInfoFragment(it)
                 )

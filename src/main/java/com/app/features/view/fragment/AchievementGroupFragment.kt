@@ -241,9 +241,9 @@ class AchievementGroupFragment(
         AlertPictureDialog(
             title = getString(R.string.you_lost_a_streak),
             subtitle= getString(R.string.share_the_app_and_you_will_get_back_your_streak),
-            bigBtnText = getString(R.string.share_button_text),
-            smallBtnText = getString(R.string.cancel_button_text),
-            infoIconResId = R.drawable.share_image,
+            okButtonText = getString(R.string.share_button_text),
+            cancelButtonText = getString(R.string.cancel_button_text),
+            pictureRes = R.drawable.share_image,
             {
                 // This action string tags the share as made to recover a lost streak.
                 requireContext().shareApp("ACTION_SHARE_FOR_SAVE")

@@ -69,7 +69,7 @@ class ActivityFragment : BaseFragment<FragmentActivityBinding>(R.layout.fragment
     private fun initActivityList() {
         viewBinding.activityList.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            activityAdapter.setClickOnPlay {
+            activityAdapter.clickOnPlay = setClickOnPlay@{
                 // free is compared to false explicitly, so a session whose free flag is null plays
                 // even without a subscription.
                 if(!AppPreferences.isUserSubscribed && it.sessionItem.free == false) {
@@ -86,7 +86,7 @@ class ActivityFragment : BaseFragment<FragmentActivityBinding>(R.layout.fragment
                     )
                 )
             }
-            activityAdapter.setClickOnShare {
+            activityAdapter.clickOnShare = {
                 // Holds the app_name string, which is used both as the share subject and inside
                 // the body text.
                 val packageName = context.resources.getString(R.string.app_name)

@@ -46,7 +46,7 @@ class AskPushFragment : BaseFragment<FragmentAskPushBinding>(R.layout.fragment_a
         viewBinding.askPushOkBtn.setOnClickListener {
             // The preference is stored as true before the system prompt, so it stays true even if
             // the user then denies the permission.
-            AppPreferences.notificationAllowed = true
+            AppPreferences.isNotificationAllowed = true
 
             // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older
             // versions skip the request and go straight on.
@@ -71,7 +71,7 @@ class AskPushFragment : BaseFragment<FragmentAskPushBinding>(R.layout.fragment_a
         }
 
         viewBinding.askPushNotNowBtn.setOnClickListener {
-            AppPreferences.notificationAllowed = false
+            AppPreferences.isNotificationAllowed = false
             goNext()
         }
 
@@ -85,7 +85,7 @@ class AskPushFragment : BaseFragment<FragmentAskPushBinding>(R.layout.fragment_a
         findNavController().navigate(AskPushFragmentDirections.actionAskPushFragmentToSignUpFragment())
         // firstRun is cleared after navigate() is called, so it is set even though the transition
         // has not run yet.
-        AppPreferences.firstRun = false
+        AppPreferences.isFirstRun = false
     }
 
     private fun initPushDescriptionText() {

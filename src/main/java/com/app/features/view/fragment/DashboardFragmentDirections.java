@@ -23,6 +23,14 @@ public class DashboardFragmentDirections {
     return MainNavigationXmlDirections.actionPaymentFragment();
   }
 
+  /**
+   * After the first visit's overlays: the payment page, which shows its first-visit Continue.
+   */
+  @NonNull
+  public static NavDirections actionTourFragment() {
+    return MainNavigationXmlDirections.actionPaymentFragment();
+  }
+
   @NonNull
   public static MainNavigationXmlDirections.ActionPlayerFragment actionPlayerFragment(
       @NonNull SessionItem[] sessionItemArray) {

@@ -36,7 +36,7 @@ class ForgotPasswordFragment :
 
     override fun initToolbar(): ToolbarManager.ToolbarConfig {
         return ToolbarManager.ToolbarConfig.Builder()
-            .addBackButton(onClick = {
+            .addBackButton(onClickListener = {
                 findNavController().popBackStack()
             })
             .build()
@@ -71,6 +71,7 @@ class ForgotPasswordFragment :
                     requireContext().makeLongToast(it.message)
                     viewBinding.loadingLayout.loading.visibility = View.GONE
                 }
+                else -> Unit
             }
         }
     }

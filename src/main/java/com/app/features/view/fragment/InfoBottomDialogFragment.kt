@@ -50,7 +50,7 @@ class InfoBottomDialogFragment : BottomSheetDialogFragment() {
         // INVISIBLE rather than GONE keeps the button's space in the layout, and a null free flag
         // counts as not free.
         binding.itemPlay.visibility =
-            if ((item.free == true || AppPreferences.isUserSubscribed()) && isPlayable) View.VISIBLE else View.INVISIBLE
+            if ((item.free == true || AppPreferences.isUserSubscribed) && isPlayable) View.VISIBLE else View.INVISIBLE
         binding.itemPlay.setOnClickListener {
             // The player action takes an array, so the single session is wrapped in a one-element
             // array.

@@ -33,7 +33,7 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
     }
 
     override fun initToolbar(): ToolbarConfig {
-        return if (AppPreferences.isFirstTimeInMain()) Builder()
+        return if (AppPreferences.isFirstTimeInMain) Builder()
             .addRightText("Continue") { playIntro() }
             .build()
         else
@@ -110,7 +110,7 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
                     observe(purchaseSuccess) {
                         if (it == true) {
                             requireContext().makeLongToast("Purchase successful.")
-                            AppPreferences.setUserSubscribed(true)
+                            AppPreferences.isUserSubscribed = true
                             findNavController().popBackStack()
                             billingViewModel.purchaseSuccess.value = false
                         }
@@ -167,24 +167,24 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
     private fun initPurchaseClicks() {
         viewBinding.apply {
           paymentTripleMontlyContainer.setOnClickListener {
-                billingViewModel.setSubscription(true)
+                billingViewModel.isSubscription = true
                 billingViewModel.makePurchase(requireActivity(), "monthly04")
             }
           paymentTripleYearlyContainer.setOnClickListener {
-                billingViewModel.setSubscription(true)
+                billingViewModel.isSubscription = true
                 billingViewModel.makePurchase(requireActivity(), "yearly03")
             }
           paymentTripleLifetimeContainer.setOnClickListener {
-                billingViewModel.setSubscription(false)
+                billingViewModel.isSubscription = false
                 billingViewModel.makePurchase(requireActivity(), "forever")
             }
 
             paymentDoubleMonthlyContainer.setOnClickListener {
-                billingViewModel.setSubscription(true)
+                billingViewModel.isSubscription = true
                 billingViewModel.makePurchase(requireActivity(), "monthly04")
             }
             paymentDoubleYearlyContainer.setOnClickListener {
-                billingViewModel.setSubscription(true)
+                billingViewModel.isSubscription = true
                 billingViewModel.makePurchase(requireActivity(), "yearly03")
             }
         }
@@ -213,7 +213,7 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
             setOnClickListener {
             findNavController().navigate(R.id.redeemGiftFragment)
         }
-            if (!AppPreferences.isUserLogged() || "healingHypnosis" != "harmony")
+            if (!AppPreferences.isUserLogged || "healingHypnosis" != "harmony")
                 visibility = View.GONE
         }
     }
@@ -222,11 +222,11 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
         findNavController().navigate(
             PaymentPageFragmentDirections.actionPlayerFragment(arrayOf(sessionsViewModel.sessionsList.value?.find {it.id == 1})).setComingFromPayment(true)
         )
-        AppPreferences.setFirstTimeInMain(false)
+        AppPreferences.isFirstTimeInMain = false
     }
 
     override fun onBackPressed(): Boolean {
-        return if (AppPreferences.isFirstTimeInMain()) {
+        return if (AppPreferences.isFirstTimeInMain) {
             playIntro()
             true
         } else false

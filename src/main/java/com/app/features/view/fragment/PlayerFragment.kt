@@ -87,7 +87,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
         -1
     )
 
-    var indexOfCurrentBackground = AppPreferences.getPlayerBackground()
+    var indexOfCurrentBackground = AppPreferences.playerBackground
 
 
     override fun initToolbar(): ToolbarManager.ToolbarConfig {
@@ -109,7 +109,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                         )
                     }
                     val shareIntent = Intent.createChooser(sendIntent, "Share using")
-                    activity?.startActivity(shareIntent)
+                    requireActivity().startActivity(shareIntent)
                 }
                 .addTitleText(getString(R.string.app_name))
 
@@ -132,7 +132,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                             )
                         }
                         val shareIntent = Intent.createChooser(sendIntent, "Share using")
-                        activity?.startActivity(shareIntent)
+                        requireActivity().startActivity(shareIntent)
                     }
                     .addTitleText(getString(R.string.app_name))
                     .build()
@@ -141,9 +141,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                     .addBackButton { onBackPressed() }
                     .addInfoButtom {
                         val modalBottomSheet = InfoBottomDialogFragment()
-                        modalBottomSheet.setPlayable(false)
+                        modalBottomSheet.isPlayable = false
                         val bundle = Bundle()
-                        bundle.putParcelable("sessionItem", playSessionService.currentSession)
+                        bundle.putParcelable("sessionItem", playSessionService.getCurrentSession())
                         modalBottomSheet.arguments = bundle
                         modalBottomSheet.show(childFragmentManager, "SessionsFragment")
                     }
@@ -161,7 +161,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                             )
                         }
                         val shareIntent = Intent.createChooser(sendIntent, "Share using")
-                        activity?.startActivity(shareIntent)
+                        requireActivity().startActivity(shareIntent)
                     }
                     .addTitleText(getString(R.string.app_name))
                     .build()
@@ -327,7 +327,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                 FRAGMENT_NAVIGATION_LABEL -> {
                     findNavController().navigate(
                         PlayerFragmentDirections.actionPlayerFragmentToAddSessionToPlaylistFragment(
-                            playSessionService.currentSession
+                            playSessionService.getCurrentSession()
                         )
                     )
                 }
@@ -367,7 +367,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
         }
     }
 
-    private fun initVideoOnBackground(index: Int, fromResume: Boolean = false) {
+    internal fun initVideoOnBackground(index: Int, fromResume: Boolean = false) {
 
         val isPlaying =
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) && ::playSessionService.isInitialized && playSessionService.isPlaying()
@@ -387,7 +387,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
             setVideoURI(Uri.parse("android.resource://${requireActivity().packageName}/${listOfBackgrounds[index]}"))
             setOnPreparedListener { mp ->
                 mp.isLooping = true
-                mp.videoScalingMode = MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
+                mp.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
             }
             start()
 
@@ -510,7 +510,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
     override fun onSessionError(message: String) {
         requireContext().makeLongToast(message)
         if (message == getString(R.string.no_internet))
-            if (playSessionService.progress < 2) {
+            if (playSessionService.getProgress() < 2) {
                 findNavController().popBackStack()
             }
     }
@@ -529,7 +529,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
 
     fun onSessionProgressUpdate() {
         if (viewBinding.playerControls.playerSeekBar != null && viewBinding.playerControls.playerCurrentTime != null) {
-            val progress = playSessionService.progress
+            val progress = playSessionService.getProgress()
             viewBinding.playerControls.playerSeekBar.progress = progress
             viewBinding.playerControls.playerCurrentTime.text = formatDurationToTime(progress)
 
@@ -554,13 +554,13 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
 
     override fun onBackPressed(): Boolean {
         if(!::playSessionService.isInitialized) return true
-        val sessionPercent = playSessionService.currentSessionPercent
+        val sessionPercent = playSessionService.getCurrentSessionPercent()
         if (sessionPercent > MIN_PERCENT_TO_SEND_LISTENED) {
-            val session: SessionItem = playSessionService.currentSession
+            val session: SessionItem = playSessionService.getCurrentSession()
             onSessionEnded(session)
         }
         playlistViewModel.addSecondsToServer(
-            playSessionService.totalPlayTime,
+            playSessionService.getTotalPlayTime(),
             requireContext().getString(R.string.app_name_server)
         )
         playSessionService.saveSessionActivity()

@@ -22,7 +22,7 @@ class PlayerFragmentInitActionsOnBackgroundClosure(
         fragment.indexOfCurrentBackground++
 
         fragment.initVideoOnBackground(fragment.indexOfCurrentBackground)
-        AppPreferences.setPlayerBackground(fragment.indexOfCurrentBackground)
+        AppPreferences.playerBackground = fragment.indexOfCurrentBackground
     }
 
     override fun onSwipeRight() {
@@ -34,7 +34,7 @@ class PlayerFragmentInitActionsOnBackgroundClosure(
         fragment.indexOfCurrentBackground--
 
         fragment.initVideoOnBackground(fragment.indexOfCurrentBackground)
-        AppPreferences.setPlayerBackground(fragment.indexOfCurrentBackground)
+        AppPreferences.playerBackground = fragment.indexOfCurrentBackground
     }
 
     override fun onClick() {

@@ -51,7 +51,7 @@ class PlaylistAddFragment : BaseFragment<FragmentPlaylistAddBinding>(R.layout.fr
             val myPlaylistSessions = myPlaylist?.map { it.sessionItem } ?: emptyList()
             var sessions: List<SessionItem> = allSessions.subtract(myPlaylistSessions).toList()
 
-            if(!AppPreferences.isUserSubscribed()){
+            if(!AppPreferences.isUserSubscribed){
                 sessions = sessions.filter { sessionItem -> sessionItem.free == true }
             }
 
@@ -115,7 +115,7 @@ class PlaylistAddFragment : BaseFragment<FragmentPlaylistAddBinding>(R.layout.fr
         playlistAddAdapter = PlaylistAddAdapter(playlistItem?.id ?: 0)
         with(viewBinding.playlistAddRecycleView) {
             layoutManager = LinearLayoutManager(requireContext())
-            playlistAddAdapter.setLastNumberInOrder(playlistViewModel.getLastNumberInOrders())
+            playlistAddAdapter.lastNumberInOrder = playlistViewModel.getLastNumberInOrders()
             adapter = playlistAddAdapter
         }
     }

@@ -11,7 +11,7 @@ internal class PlaylistFragmentInitRecycleViewClosure1x1x2(
 ) : Function1<PlaylistSessionItem, Unit> {
     override fun invoke(playlistSessionItem: PlaylistSessionItem) {
         if (!adapter.isReorderMode()) {
-            if (!AppPreferences.isUserSubscribed()
+            if (!AppPreferences.isUserSubscribed
                 && playlistSessionItem.sessionItem.free == false
             ) {
                 fragment.findNavController().navigate(DashboardFragmentDirections.actionPaymentFragment())

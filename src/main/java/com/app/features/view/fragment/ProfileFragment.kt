@@ -100,7 +100,7 @@ class ProfileFragment :
         )
         adapter.addFragment(
             AchievementGroupFragment(
-                onStreakFreezeSend = {
+                shareBarClickListener = {
                     shareApp(requireContext(), "ACTION_SHARE_FOR_FREEZE")
                 },
                 playerViewModel.streakFreezeIncreased

@@ -89,7 +89,7 @@ class RedeemGiftFragment : BaseFragment<FragmentRedeemGiftBinding>(R.layout.frag
                         ).show(parentFragmentManager, "ALERT_REDEEM_GIFT_TAG")
                         // The subscribed flag is set as soon as the dialog is shown, whether or
                         // not the user taps OK.
-                        AppPreferences.setUserSubscribed(true)
+                        AppPreferences.isUserSubscribed = true
                     }
                     is RedeemCode.Error -> {
                         // The dialog below uses fixed strings, so this value of description is not

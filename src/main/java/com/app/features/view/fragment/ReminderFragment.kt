@@ -53,7 +53,7 @@ class ReminderFragment: BaseFragment<FragmentReminderBinding>(R.layout.fragment_
         // Runs on every view creation, so the dialog shows again each time the screen opens while
         // notifications are disabled. The stored flag is refreshed on each visit.
         if(!checkPermission()) {
-            AppPreferences.notificationAllowed = false
+            AppPreferences.isNotificationAllowed = false
             AlertDialog.Builder(requireContext(), R.style.AlertTheme)
                 .setTitle(getString(R.string.harmony_notifications))
                 .setMessage(getString(R.string.notifications_are_not_enabled_please_enable_notifications_in_settings))
@@ -67,7 +67,7 @@ class ReminderFragment: BaseFragment<FragmentReminderBinding>(R.layout.fragment_
                 }
                 .setNegativeButton(getString(R.string.cancel)) { _, _ -> }
                 .show()
-        } else AppPreferences.notificationAllowed = true
+        } else AppPreferences.isNotificationAllowed = true
     }
 
     private fun checkPermission(): Boolean {

@@ -372,8 +372,8 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
     private fun checkSubscriptionAfterUpdate() {
         // Flavors listed in Constants.previouslyPaidApps count as subscribed when the migration
         // first-time key is present in preferences.
-        if (Constants.previouslyPaidApps.contains(BuildConfig.FLAVOR) && AppPreferences.containsMigrationFirstTime) {
-            AppPreferences.userSubscribed = true
+        if (Constants.previouslyPaidApps.contains(BuildConfig.FLAVOR) && AppPreferences.getContainsMigrationFirstTime()) {
+            AppPreferences.isUserSubscribed = true
         }
     }
 

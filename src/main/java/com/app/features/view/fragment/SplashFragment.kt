@@ -53,7 +53,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
         // Routing waits 2000 ms on the view; isFirstRun is read only when the delay fires, not
         // when the view is created.
         requireView().postDelayed({
-            if (AppPreferences.isFirstRun()) {
+            if (AppPreferences.isFirstRun) {
                 AnalyticsManager.trackCustomEvent(
                     "download_custom",
                     "download_custom",
@@ -62,7 +62,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
 
                 // Written only on the first-run path, so later launches keep the date of the first
                 // one.
-                AppPreferences.setInstallDate(currentDate)
+                AppPreferences.installDate = currentDate
                 // launchWhenResumed holds navigation until the fragment is resumed, so a delay
                 // that ends while the app is backgrounded navigates on return.
                 lifecycleScope.launchWhenResumed {

@@ -71,6 +71,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>(R.layout.fragment_s
                     makeLongToast(requireContext(), getString(R.string.no_internet))
                     viewBinding.loadingLayout.loading.visibility = View.GONE
                 }
+                else -> Unit
             }
         }
     }
@@ -89,7 +90,7 @@ class SupportFragment : BaseFragment<FragmentSupportBinding>(R.layout.fragment_s
 
     private fun initEmailField() {
         // Prefilled from the stored email; when none is stored the field starts empty.
-        viewBinding.supportEmail.setText(AppPreferences.getEmail() ?: "")
+        viewBinding.supportEmail.setText(AppPreferences.email ?: "")
     }
 
     private fun initSendButton() {

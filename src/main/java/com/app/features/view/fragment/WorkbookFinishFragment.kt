@@ -154,7 +154,7 @@ class WorkbookFinishFragment : BaseFragment<FragmentWorkbookFinishBinding>(R.lay
         // The ViewModel reports the outcome through exportSuccess, which the observer registered
         // in onCreate handles.
         exerciseViewModel.exportExerciseData(
-            Gson().fromJson(AppPreferences.getExerciseTest(), ExerciseData::class.java)
+            Gson().fromJson(AppPreferences.exerciseTest, ExerciseData::class.java)
         )
     }
 }

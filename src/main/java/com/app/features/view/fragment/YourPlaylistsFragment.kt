@@ -136,7 +136,7 @@ class YourPlaylistsFragment : BaseFragment<FragmentYourPlaylistsBinding>(R.layou
                         R.id.action_global_playlistFragment,
                         bundleOf("playlist" to it)
                     )
-                }, onPlayClickHandler = ::playClickHandler
+                }, playButtonListener = ::playClickHandler
             )
         viewBinding.rvPlayLists.adapter = adapter
     }
@@ -162,7 +162,7 @@ class YourPlaylistsFragment : BaseFragment<FragmentYourPlaylistsBinding>(R.layou
         // Playback starts if at least one session is free or the user is subscribed; an empty
         // playlist, or one with only paid sessions for a non-subscriber, shows the same "empty"
         // toast.
-        if (playlist.isNotEmpty() && (checkIfAnySessionIsFree(playlist) || AppPreferences.isUserSubscribed())) {
+        if (playlist.isNotEmpty() && (checkIfAnySessionIsFree(playlist) || AppPreferences.isUserSubscribed)) {
             // The event value is the number of sessions, as a string.
             AnalyticsManager.trackEvent("Playlist_Played", playlist.size.toString())
             playPlaylist(playlist = playlist, startFrom = 0)
