@@ -3,8 +3,14 @@ package com.app
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import com.app.core.di.ApplicationModule
+import com.app.core.functional.Either
+import com.app.core.interactor.UseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.app.features.db.AppDatabase
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -38,3 +44,22 @@ fun resetDatabase() {
 fun FragmentActivity.currentFragment(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
+
+/** The value a use case handed back on success. */
+fun <R> Either<*, R>.right(): R = (this as Either.Right<R>).b
+
+/** Runs a use case off the main thread, as the app does, and gives back its result. */
+fun <T, P> UseCase<T, P>.result(params: P) = runBlocking(Dispatchers.IO) { run(params) }
+
+/** The value of a LiveData once it has one that satisfies [accept] (Room fills it in the background). */
+fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
+    var value: T? = null
+    val observer = Observer<T> { value = it }
+    observeForever(observer)
+    try {
+        waitUntil { value?.let(accept) == true }
+    } finally {
+        removeObserver(observer)
+    }
+    return value!!
+}
