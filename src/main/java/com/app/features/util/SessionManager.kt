@@ -45,7 +45,12 @@ object SessionManager {
         context = activity.applicationContext
     }
 
+    /**
+     * MainActivity registers at each start and unregisters only when destroyed; a receiver
+     * registered twice would hear each download twice.
+     */
     fun registerReceiver(activity: Activity) {
+        unregisterReceiver(activity)
         LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, IntentFilter(ACTION_DOWNLOAD_ENDED))
     }
 
@@ -55,6 +60,10 @@ object SessionManager {
 
     fun registerListener(listener: DownloadListener) {
         if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
+    fun unregisterListener(listener: DownloadListener) {
+        listeners.remove(listener)
     }
 
     fun getDownloadStatus(id: Int): DownloadStatus = progress[id]?.let { DownloadStatus.Downloading(it) }

@@ -105,7 +105,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                         putExtra(Intent.EXTRA_SUBJECT, appName)
                        putExtra(
                             Intent.EXTRA_TEXT,
-                            "Listening to ${args.playlist[playSessionService.currentPlayingPosition].audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
+                            "Listening to ${playSessionService.getCurrentSession().audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
                         )
                     }
                     val shareIntent = Intent.createChooser(sendIntent, "Share using")
@@ -128,7 +128,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                             putExtra(Intent.EXTRA_SUBJECT, appName)
                             putExtra(
                                 Intent.EXTRA_TEXT,
-                                "Listening to ${args.playlist[playSessionService.currentPlayingPosition].audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
+                                "Listening to ${playSessionService.getCurrentSession().audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
                             )
                         }
                         val shareIntent = Intent.createChooser(sendIntent, "Share using")
@@ -157,7 +157,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
                             putExtra(Intent.EXTRA_SUBJECT, appName)
                             putExtra(
                                 Intent.EXTRA_TEXT,
-                                "Listening to ${args.playlist[playSessionService.currentPlayingPosition].audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
+                                "Listening to ${playSessionService.getCurrentSession().audioFileName} in the " + appName + " Hypnosis app: " + url + " and feeling good!"
                             )
                         }
                         val shareIntent = Intent.createChooser(sendIntent, "Share using")

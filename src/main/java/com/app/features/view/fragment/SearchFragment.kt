@@ -190,6 +190,7 @@ class SearchFragment
     override fun onDestroy() {
         // Stops the adapter's timer before the fragment is torn down.
         sessionsAdapter.clearTimer()
+        SessionManager.unregisterListener(this)
         super.onDestroy()
     }
 }

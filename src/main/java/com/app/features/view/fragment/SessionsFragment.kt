@@ -614,6 +614,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
     override fun onDestroy() {
         // The adapter's timer is cleared before the fragment is torn down.
         sessionAdapter.clearTimer()
+        SessionManager.unregisterListener(this)
         super.onDestroy()
     }
 }
