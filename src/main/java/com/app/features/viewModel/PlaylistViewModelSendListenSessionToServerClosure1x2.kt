@@ -17,8 +17,8 @@ class PlaylistViewModelSendListenSessionToServerClosure1x2(private val viewModel
                     "https://media.example/" + al.image_big_url,
                     al.description,
                     100,
-                    "Completed",
-                    "${al.value}/${al.value}"
+                    "${al.value}/${al.value}",
+                    "Completed"
                 )
             )
         }

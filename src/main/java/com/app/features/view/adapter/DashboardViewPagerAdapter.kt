@@ -9,17 +9,17 @@ import com.app.features.util.FooterManager
  * first.
  */
 class DashboardViewPagerAdapter(
-    fragment: Fragment,
+    private val fragment: Fragment,
     private val listOfTabs: List<FooterManager.Tab>,
     private val fragmentFactory: DashboardAdapterFragmentFactory
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Builds a fresh fragment rather than returning the one the pager shows; a tab absent from
-     * listOfTabs gives index -1 and fails in createFragment.
+     * The fragment the pager shows for the tab (FragmentStateAdapter tags it "f" + its item id,
+     * here its position), or null while it has none.
      */
-    fun getFragment(tab: FooterManager.Tab): Fragment {
-        return createFragment(listOfTabs.indexOf(tab))
+    fun getFragment(tab: FooterManager.Tab): Fragment? {
+        return fragment.childFragmentManager.findFragmentByTag("f${listOfTabs.indexOf(tab)}")
     }
 
     override fun getItemCount(): Int = listOfTabs.size

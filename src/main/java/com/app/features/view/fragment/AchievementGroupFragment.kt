@@ -97,14 +97,13 @@ class AchievementGroupFragment(
 
             }
         }
-        // The dialog opens only for a positive value. Its subtitle reads the shared freeze count
-        // at the time it is shown, which may already have been updated by the userActivity
-        // observer.
+        // The dialog opens only for a positive value, and its subtitle shows that new freeze
+        // count.
         observe(this, achievementGroupViewModel.streakFreezeIncreased){
             if(it != null && it > 0){
                 AlertPictureDialog(
                     title=getString(R.string.freeze_title_increased),
-                    subtitle = getString(R.string.freeze_subtitle_increased)+"\n\n"+streakFreezesNum.value.toString()
+                    subtitle = getString(R.string.freeze_subtitle_increased)+"\n\n"+it.toString()
                     ).show(childFragmentManager,null)
             }
         }

@@ -1,0 +1,110 @@
+package com.app.features.view.fragment
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
+import com.app.R
+import com.app.features.util.AppPreferences
+import com.app.features.util.AsyncRecieverEventUtil
+import com.app.features.view.activity.MainActivity
+import com.app.resetDatabase
+import com.app.startServer
+import com.app.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** The day streak on the Sessions tab: a freeze that covers a missed day, and a lost streak saved by sharing. */
+@RunWith(RobolectricTestRunner::class)
+class SessionsFragmentStreakTest {
+    private lateinit var server: StubServer
+    private val email = "ann@example.com"
+
+    @Before
+    fun setUp() {
+        resetDatabase()
+        server = startServer()
+        post("register", """{"email":"$email","password":"hash"}""")
+        AppPreferences.isFirstTimeInMain = false
+        AppPreferences.isUserLogged = true
+        AppPreferences.email = email
+        AppPreferences.pass = "hash"
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        forgetShareResult()
+    }
+
+    /** The share result is a process-wide event that a later screen would be handed again. */
+    private fun forgetShareResult() = LiveData::class.java.run {
+        getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AsyncRecieverEventUtil.shareForStreakCallSuccess, -1)
+        getDeclaredField("mData").apply { isAccessible = true }
+            .set(AsyncRecieverEventUtil.shareForStreakCallSuccess, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+    }
+
+    private fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(body.toByteArray()) }
+        responseCode
+    }
+
+    private fun listenDaysAgo(days: Long) = post(
+        "session/1/listened",
+        """{"email":"$email","password":"hash","date":"${LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}"""
+    )
+
+    private fun dialogTitled(title: String): AlertDialog? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == title }
+
+    @Test
+    fun aFreezeCoversAMissedDay() {
+        post("user/add-freeze", """{"email":"$email","password":"hash"}""")
+        listenDaysAgo(2)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        waitUntil { dialogTitled(activity.getString(R.string.freeze_title_used)) != null }
+        assertEquals(0, server.freezes(email))
+        assertEquals(1, server.dayStreak(email))
+    }
+
+    @Test
+    fun aLostStreakIsSavedByAShare() {
+        listenDaysAgo(3)
+        listenDaysAgo(2)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        lateinit var offer: AlertDialog
+        waitUntil { dialogTitled(activity.getString(R.string.STREAK_SHARE_TITLE))?.also { offer = it } != null }
+        assertEquals(0, server.dayStreak(email))
+
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(activity, 0, null, null, null)
+        waitUntil { server.dayStreak(email) == 2 }
+        controller.pause().resume()
+
+        val streak = activity.findViewById<View>(R.id.sessions_fragment_root).findViewById<TextView>(R.id.day_streak_number)
+        waitUntil { streak.text == "2 Day streak" }
+    }
+}
