@@ -6,8 +6,9 @@ import com.app.features.model.PlaylistSessionItem
 
 class PlaylistViewModelGetPlaylistByIdClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItem>>) -> Unit {
     override fun invoke(res: LiveData<List<PlaylistSessionItem>>) {
+        val id = viewModel.playlistInfo.value?.id
         viewModel.playlist.addSource(res) {
-            viewModel.playlist.postValue(it)
+            if (viewModel.playlistInfo.value?.id == id) viewModel.playlist.postValue(it)
         }
     }
 }
