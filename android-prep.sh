@@ -1,12 +1,13 @@
 #!/bin/bash
 # Android build steps Maven lacks. Run by exec-maven-plugin in generate-sources, after
 # maven-dependency-plugin has copied the AARs to target/aar/main (runtime scope) and target/aar/test (test-only).
+#  0. Jetifier over the AARs built against the Android support library -> target/jetifier
 #  1. explode every AAR; classes.jar + libs/*.jar -> target/classes (main) or target/test-classes (test-only)
 #  2. aapt (Debian's aapt 10) over app res + every main AAR's res -> target/resources.ap_ + com/app/R.java
 #  3. one R.java per library package (symbols from the AAR's R.txt, ids from aapt's table)
 #  4. com/android/tools/test_config.properties for Robolectric (binary resources)
 set -euo pipefail
-BASE=$(cd "$1" && pwd); T=$2
+BASE=$(cd "$1" && pwd); T=$2; JETIFIER_CP=$3
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need Debian packages: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
@@ -14,11 +15,40 @@ APP_PKG=$(pkg_of "$BASE/src/main/AndroidManifest.xml")
 
 rm -rf "$T/compile-src"   # the pom copies src/main/java here afresh, less the files it leaves out
 
-# 1. AARs -> classes
+# 0. material-dialogs (core) and materialprogressbar (library) name android.support.* classes, which no registry
+#    serves (the pom excludes them): rewrite their classes and resources to androidx.*, as Gradle's Jetifier does
+mkdir -p "$T/jetifier"; PAIRS=()
+for n in core-0.9.6.0 library-1.4.2; do
+  if [ ! "$T/jetifier/$n.aar" -nt "$T/aar/main/$n.aar" ]; then PAIRS+=("$T/aar/main/$n.aar" "$T/jetifier/$n.aar"); fi
+done
+if [ ${#PAIRS[@]} -gt 0 ]; then
+  cat > "$T/jetifier/Jetify.java" <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+class Jetify { // args: in out [in out ...]
+    public static void main(String[] args) {
+        Set<FileMapping> files = new HashSet<>();
+        for (int i = 0; i < args.length; i += 2) files.add(new FileMapping(new File(args[i]), new File(args[i + 1])));
+        Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false,
+            null, TimestampsPolicy.Companion.getKEEP_PREVIOUS()).transform2(files, true, false);
+    }
+}
+JAVA
+  java -cp "$JETIFIER_CP" "$T/jetifier/Jetify.java" "${PAIRS[@]}"
+fi
+
+# 1. AARs -> classes (a jetified AAR in place of its original)
 explode() { # $1 = main|test, $2 = class output dir
   rm -rf "$T/aar-x/$1"; mkdir -p "$T/aar-x/$1" "$2"
   for a in "$T/aar/$1"/*.aar; do
     [ -f "$a" ] || continue
+    if [ -f "$T/jetifier/$(basename "$a")" ]; then a=$T/jetifier/$(basename "$a"); fi
     d="$T/aar-x/$1/$(basename "$a" .aar)"
     unzip -qo "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
