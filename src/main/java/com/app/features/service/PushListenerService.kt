@@ -60,7 +60,9 @@ class PushListenerService : FirebaseMessagingService() {
       message.data.let {
         // A missing "alert" becomes an empty message; only the exact string "1" in "OpenBuyPage"
         // marks a payment.
-        broadcastNotification(data, it.get("alert") ?: "", it["OpenBuyPage"] == "1")
+        // On screen the app shows the message itself; otherwise it goes to the system tray.
+        if (isForeground(this)) broadcastNotification(data, it.get("alert") ?: "", it["OpenBuyPage"] == "1")
+        else displayNotification(it.get("alert") ?: "", data, it["OpenBuyPage"] == "1")
       }
     } catch (e: JSONException) {
       e.printStackTrace()
