@@ -40,9 +40,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J18: the payment page, opened from a locked session of the list, against the real billing library.
+ * J18: the payment page, opened from a locked session of the list (all six rows shown), against the real billing library.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class PaymentPageFragmentTest {
     private lateinit var server: StubServer
 
@@ -55,21 +56,20 @@ class PaymentPageFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The main screen with its six sessions listed; [visited] gets the destinations it goes to. */
+    /** The main screen; [visited] gets the destinations it goes to. */
     private fun openSessions(visited: MutableList<Int>): MainActivity {
         AppPreferences.isFirstTimeInMain = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Navigation.findNavController(activity, R.id.nav_host_fragment)
             .addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
-        waitUntil { activity.findViewById<RecyclerView>(R.id.homeSessionsRecycleView).adapter?.itemCount == 6 }
         return activity
     }
 
-    private fun MainActivity.sessionRow(position: Int): View {
+    private fun MainActivity.sessionRow(name: String): View {
         val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        waitUntil { list.childCount == 6 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_session_name).text == name }
     }
 
     @Test
@@ -77,12 +77,12 @@ class PaymentPageFragmentTest {
         val visited = mutableListOf<Int>()
         val activity = openSessions(visited)
 
-        activity.sessionRow(3).performClick()
+        activity.sessionRow("Calm Focus").performClick()
         waitUntil { R.id.paymentPage in visited && visited.last() == R.id.dashboardFragment }
 
         assertEquals("Billing unavailable.", ShadowToast.getTextOfLatestToast())
         assertFalse(AppPreferences.isUserSubscribed)
-        assertEquals(View.VISIBLE, activity.sessionRow(3).findViewById<View>(R.id.session_lock).visibility)
+        assertEquals(View.VISIBLE, activity.sessionRow("Calm Focus").findViewById<View>(R.id.session_lock).visibility)
     }
 
     @Test
@@ -94,7 +94,7 @@ class PaymentPageFragmentTest {
         AppPreferences.pass = "hash"
         val visited = mutableListOf<Int>()
         val activity = openSessions(visited)
-        activity.sessionRow(3).performClick()
+        activity.sessionRow("Calm Focus").performClick()
         waitUntil { activity.findViewById<TextView?>(R.id.payment_double_yearly_price)?.text == "Yearly 48.00 USD" }
 
         activity.findViewById<View>(R.id.payment_double_yearly_container).performClick()
@@ -105,7 +105,7 @@ class PaymentPageFragmentTest {
         assertEquals(listOf("yearly03"), server.receipts().map { it["skuName"].asString })
         assertEquals("4", server.subscriptions().single()["packageName"].asString)
         assertEquals(R.id.dashboardFragment, visited.last())
-        assertEquals(View.GONE, activity.sessionRow(3).findViewById<View>(R.id.session_lock).visibility)
+        assertEquals(View.GONE, activity.sessionRow("Calm Focus").findViewById<View>(R.id.session_lock).visibility)
     }
 
     private fun register(email: String, password: String) {
