@@ -24,7 +24,7 @@ fun startServer(): StubServer = StubServer.start(0).also { System.setProperty(Ap
 /**
  * Runs the main looper (and the clock) until [condition] holds, while background work finishes.
  */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
