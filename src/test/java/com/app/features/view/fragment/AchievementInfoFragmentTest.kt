@@ -50,12 +50,17 @@ class AchievementInfoFragmentTest {
         System.clearProperty("robolectric.bindRealServices")
     }
 
+    /** The row of the session list that shows the session, once it is laid out. */
+    private fun RecyclerView.row(name: String): View {
+        lateinit var row: View
+        waitUntil { (0 until childCount).map(::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name }?.also { row = it } != null }
+        return row
+    }
+
     @Test
     fun theNotificationOfAnAchievementUnlockedByAPlayOpensItsPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val sessions = activity.findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        waitUntil { (sessions.adapter?.itemCount ?: 0) == 6 }
-        sessions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_play).performClick()
+        activity.findViewById<RecyclerView>(R.id.homeSessionsRecycleView).row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitUntil { notifications.allNotifications.any { it.contentIntent != null && it.extras.getString("android.title") == "First Session" } }
 

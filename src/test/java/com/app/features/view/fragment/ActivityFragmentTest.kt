@@ -59,10 +59,17 @@ class ActivityFragmentTest {
         return history.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
+    /** The row of the session list that shows the session, once it is laid out. */
+    private fun RecyclerView.row(name: String): View {
+        lateinit var row: View
+        waitUntil { (0 until childCount).map(::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name }?.also { row = it } != null }
+        return row
+    }
+
     @Test
     fun aPlayedSessionIsInTheHistoryToShareAndReplay() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        sessionsOf(activity).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_play).performClick()
+        sessionsOf(activity).row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         waitUntil { (activity.currentFragment() as? PlayerFragment)?.let { runCatching { it.playSessionService }.isSuccess } == true }
         activity.onBackPressed()
         waitUntil { activity.currentFragment() is DashboardFragment }
