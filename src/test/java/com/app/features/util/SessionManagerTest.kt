@@ -3,6 +3,7 @@ package com.app.features.util
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
@@ -52,16 +54,22 @@ class SessionManagerTest {
 
     private fun startMain(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { (controller.get().sessions().adapter?.itemCount ?: 0) == 6 }
+        controller.get().row("Deep Relaxation")
         // the user switches to another app and back
         controller.pause().stop().start().resume()
-        waitUntil { controller.get().sessions().findViewHolderForAdapterPosition(1) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return controller.get()
     }
 
     private fun MainActivity.sessions() = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
 
-    private fun MainActivity.row(position: Int) = sessions().findViewHolderForAdapterPosition(position)!!.itemView
+    /** The row of the session list that shows [name]. */
+    private fun MainActivity.row(name: String): View {
+        val list = sessions()
+        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
+        waitUntil { find() != null }
+        return find()!!
+    }
 
     @Test
     fun aDownloadedSessionPlaysFromItsFileAndCanBeRemoved() {
@@ -69,18 +77,17 @@ class SessionManagerTest {
         val file = File(activity.filesDir, "2")
         val downloads = AppDatabase.getDatabase(activity).DownloadDao().getDownloadList()
 
-        activity.row(1).findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         waitUntil { file.exists() && AppPreferences.getIsFileDownloaded(2) }
         assertEquals(listOf(2), downloads.await { it.isNotEmpty() }.map { it.session.id })
-        activity.row(1).findViewById<View>(R.id.item_play).performClick()
+        activity.row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         val playing = { (activity.currentFragment() as PlayerFragment).playSessionService.exoPlayer.currentMediaItem }
         waitUntil { runCatching(playing).getOrNull() != null }
         assertEquals(Uri.fromFile(file), playing()!!.localConfiguration!!.uri)
         activity.onBackPressed()
         waitUntil { activity.currentFragment() is DashboardFragment }
 
-        waitUntil { activity.sessions().findViewHolderForAdapterPosition(1) != null }
-        activity.row(1).findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(file.exists())
@@ -97,7 +104,7 @@ class SessionManagerTest {
         waitUntil { activity.currentFragment() is DashboardFragment }
         server.stop()
 
-        activity.row(1).findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to download Deep Relaxation" }
         assertFalse(File(activity.filesDir, "2").exists())
         assertFalse(AppPreferences.getIsFileDownloaded(2))

@@ -55,11 +55,19 @@ class AddSessionToPlaylistFragmentTest {
         return shown() as AddSessionToPlaylistFragment
     }
 
+    /** The row of the session list that shows [name]. */
+    private fun MainActivity.row(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
+        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
+        waitUntil { find() != null }
+        return find()!!
+    }
+
     private fun AddSessionToPlaylistFragment.tapPlaylist(name: String) {
         val list = viewBinding.rvPlaylistList
-        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.playlist_title).text == name } }
-        waitUntil { row() != null }
-        row()!!.performClick()
+        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.playlist_title).text == name } }
+        waitUntil { find() != null }
+        find()!!.performClick()
     }
 
     private fun confirm(text: String? = null) {
@@ -72,9 +80,7 @@ class AddSessionToPlaylistFragmentTest {
     @Test
     fun thePlayingSessionIsAddedToANewPlaylistThenTakenOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        waitUntil { (list.adapter?.itemCount ?: 0) == 6 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_play).performClick()
+        activity.row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         waitUntil { activity.shown() is PlayerFragment }
         val player = activity.shown()
         val playlists = AppDatabase.getDatabase(activity).PlaylistDao().getPlaylists()

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
@@ -69,9 +70,15 @@ class PlayerFragmentTest {
         return activity
     }
 
-    private fun MainActivity.tapPlay(position: Int) =
-        findViewById<RecyclerView>(R.id.homeSessionsRecycleView).findViewHolderForAdapterPosition(position)!!
-            .itemView.findViewById<View>(R.id.item_play).performClick()
+    /** The row of the session list that shows [name]. */
+    private fun MainActivity.row(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
+        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
+        waitUntil { find() != null }
+        return find()!!
+    }
+
+    private fun MainActivity.tapPlay(name: String) = row(name).findViewById<View>(R.id.item_play).performClick()
 
     private fun MainActivity.player() = currentFragment() as PlayerFragment
 
@@ -99,7 +106,7 @@ class PlayerFragmentTest {
     fun aSessionHeardToTheEndIsCountedAndBackReportsTheTimeAndHistory() {
         val activity = startMain()
         val database = AppDatabase.getDatabase(activity)
-        activity.tapPlay(1)
+        activity.tapPlay("Deep Relaxation")
         activity.hear(2)
         val notification = shadowOf(activity.player().playSessionService).lastForegroundNotification.extras
         assertEquals("Deep Relaxation", notification.getCharSequence(Notification.EXTRA_TITLE).toString())
@@ -141,7 +148,7 @@ class PlayerFragmentTest {
     @Test
     fun theRepeatButtonPlaysTheSessionTwiceMore() {
         val activity = startMain()
-        activity.tapPlay(1)
+        activity.tapPlay("Deep Relaxation")
         activity.hear(0)
         val controls = activity.player().viewBinding.playerControls
         var plays = 0
@@ -162,7 +169,7 @@ class PlayerFragmentTest {
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        activity.tapPlay(1)
+        activity.tapPlay("Deep Relaxation")
         activity.hear(2)
         waitUntil { AppPreferences.offlineSessionsIds.map { it.id } == listOf(2) }
         val heard = activity.player().playSessionService.getTotalPlayTime()
@@ -180,7 +187,7 @@ class PlayerFragmentTest {
     fun aSwipeChangesTheBackgroundVideoAndItIsRemembered() {
         val activity = startMain()
         val water2 = "android.resource://${activity.packageName}/${R.raw.water2}"
-        activity.tapPlay(1)
+        activity.tapPlay("Deep Relaxation")
         activity.hear(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
@@ -193,7 +200,7 @@ class PlayerFragmentTest {
 
         activity.onBackPressed()
         waitUntil { activity.currentFragment() is DashboardFragment }
-        activity.tapPlay(2)
+        activity.tapPlay("Welcome")
         activity.hear(0)
         assertEquals(water2, shadowOf(activity.player().viewBinding.playerBackground).videoURIString)
     }
