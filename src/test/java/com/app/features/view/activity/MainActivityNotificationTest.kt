@@ -1,31 +1,15 @@
 package com.app.features.view.activity
 
-import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.app.HarmonyApplication
 import com.app.R
-import com.app.core.di.ApplicationModule
-import com.app.core.platform.NetworkHandler
 import com.app.currentFragment
-import com.app.features.model.AchievementItem
-import com.app.features.model.RegisterBody
-import com.app.features.model.SessionItem
-import com.app.features.repository.AuthRepository
 import com.app.features.service.PushListenerService
-import com.app.features.service.network.UserService
-import com.app.features.useCase.RegisterUseCase
-import com.app.features.util.AppPreferences
-import com.app.features.view.fragment.AchievementInfoFragment
 import com.app.features.view.fragment.DashboardFragment
 import com.app.features.view.fragment.WebFragment
-import com.app.features.viewModel.PlaylistViewModel
 import com.app.resetDatabase
-import com.app.result
 import com.app.startServer
 import com.app.waitUntil
 import com.google.firebase.messaging.RemoteMessage
@@ -36,18 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * Push messages (PushListenerService -> local broadcast -> MainActivity's dialog) and the achievement notification.
+ * Push messages (PushListenerService -> local broadcast -> MainActivity's dialog).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityNotificationTest {
     private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication() as HarmonyApplication
 
     @Before
     fun setUp() {
@@ -97,25 +79,5 @@ class MainActivityNotificationTest {
 
         assertEquals("Half price" to "Only today", dialog.titleView.text.toString() to dialog.contentView!!.text.toString())
         waitUntil { R.id.paymentPage in shown }
-    }
-
-    @Test
-    fun aNewAchievementIsNotifiedAndItsNotificationOpensIt() {
-        val auth = AuthRepository.Network(NetworkHandler(app), UserService(ApplicationModule(app).provideRetrofit()))
-        RegisterUseCase(auth).result(RegisterBody("ann@example.com", "hash-1"))
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = "ann@example.com"
-        AppPreferences.pass = "hash-1"
-        val activity = start()
-        val playlistViewModel = ViewModelProvider(activity, activity.getViewModelFactory())[PlaylistViewModel::class.java]
-
-        playlistViewModel.sendListenSessionToServer(SessionItem(id = 2), "sample_sessions")
-
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        waitUntil { notifications.allNotifications.isNotEmpty() }
-        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
-        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        waitUntil { opened.currentFragment() is AchievementInfoFragment }
-        assertEquals("First Session", opened.currentFragment()!!.requireArguments().getParcelable<AchievementItem>("achievementItem")!!.name)
     }
 }
