@@ -1,19 +1,27 @@
 package com.app
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.app.core.di.ApplicationModule
 import com.app.core.functional.Either
 import com.app.core.interactor.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.app.features.db.AppDatabase
+import com.app.features.util.AppPreferences
+import com.app.features.util.AsyncRecieverEventUtil
+import com.app.features.view.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -62,4 +70,37 @@ fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
         removeObserver(observer)
     }
     return value!!
+}
+
+/** Posts JSON to the stand-in server, as a test's setup, and gives back the HTTP status. */
+fun StubServer.post(path: String, json: String): Int = (URL(url() + path).openConnection() as HttpURLConnection).run {
+    doOutput = true
+    setRequestProperty("Content-Type", "application/json")
+    outputStream.use { it.write(json.toByteArray()) }
+    responseCode
+}
+
+/** A user of the server, logged in on the app as a log-in leaves it. */
+fun StubServer.logIn(email: String, password: String) {
+    check(post("register", """{"email":"$email","password":"$password"}""") == 200)
+    AppPreferences.isUserLogged = true
+    AppPreferences.email = email
+    AppPreferences.pass = password
+}
+
+/** The row of a session list that shows the session [name], once it is laid out. */
+fun RecyclerView.row(name: String): View {
+    val find = { (0 until childCount).map(::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name)?.text == name } }
+    waitUntil { find() != null }
+    return find()!!
+}
+
+/** The row of the Sessions tab's list that shows the session [name]. */
+fun MainActivity.sessionRow(name: String) = findViewById<RecyclerView>(R.id.homeSessionsRecycleView).row(name)
+
+/** The share result is a process-wide event that a later screen would be handed again. */
+fun forgetShareResult() = LiveData::class.java.run {
+    getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AsyncRecieverEventUtil.shareForStreakCallSuccess, -1)
+    getDeclaredField("mData").apply { isAccessible = true }
+        .set(AsyncRecieverEventUtil.shareForStreakCallSuccess, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
 }

@@ -3,10 +3,8 @@ package com.app.features.util
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.app.R
 import com.app.await
 import com.app.currentFragment
@@ -19,6 +17,7 @@ import com.app.features.view.fragment.SearchFragment
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.sessionRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,21 +53,11 @@ class SessionManagerTest {
 
     private fun startMain(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().row("Deep Relaxation")
+        controller.get().sessionRow("Deep Relaxation")
         // the user switches to another app and back
         controller.pause().stop().start().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return controller.get()
-    }
-
-    private fun MainActivity.sessions() = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-
-    /** The row of the session list that shows [name]. */
-    private fun MainActivity.row(name: String): View {
-        val list = sessions()
-        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
-        waitUntil { find() != null }
-        return find()!!
     }
 
     @Test
@@ -77,17 +66,17 @@ class SessionManagerTest {
         val file = File(activity.filesDir, "2")
         val downloads = AppDatabase.getDatabase(activity).DownloadDao().getDownloadList()
 
-        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.sessionRow("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         waitUntil { file.exists() && AppPreferences.getIsFileDownloaded(2) }
         assertEquals(listOf(2), downloads.await { it.isNotEmpty() }.map { it.session.id })
-        activity.row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
+        activity.sessionRow("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         val playing = { (activity.currentFragment() as PlayerFragment).playSessionService.exoPlayer.currentMediaItem }
         waitUntil { runCatching(playing).getOrNull() != null }
         assertEquals(Uri.fromFile(file), playing()!!.localConfiguration!!.uri)
         activity.onBackPressed()
         waitUntil { activity.currentFragment() is DashboardFragment }
 
-        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.sessionRow("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(file.exists())
@@ -104,7 +93,7 @@ class SessionManagerTest {
         waitUntil { activity.currentFragment() is DashboardFragment }
         server.stop()
 
-        activity.row("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
+        activity.sessionRow("Deep Relaxation").findViewById<View>(R.id.item_session_action_type).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to download Deep Relaxation" }
         assertFalse(File(activity.filesDir, "2").exists())
         assertFalse(AppPreferences.getIsFileDownloaded(2))

@@ -14,6 +14,9 @@ import com.app.features.view.fragment.SearchFragment
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.row
+import com.app.logIn
+import com.app.post
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -57,24 +59,10 @@ class MainScreenTest {
 
     private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.item_session_name).text.toString() }
 
-    private fun RecyclerView.row(name: String) = (0 until childCount).map { getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.item_session_name).text == name }
-
-    private fun post(path: String, json: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(json.toByteArray()) }
-        check(responseCode == 200)
-    }
-
     @Test
     fun theListShowsTheCatalogueInSessionOrderWithTheProfilesCounts() {
-        post("register", "{\"email\":\"ann@example.com\",\"password\":\"$hash\"}")
-        post("session/2/listened", "{\"email\":\"ann@example.com\",\"password\":\"$hash\",\"app_name\":\"sample_sessions\",\"date\":\"2026-12-18 08:00:00\"}")
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = "ann@example.com"
-        AppPreferences.pass = hash
+        server.logIn("ann@example.com", hash)
+        check(server.post("session/2/listened", "{\"email\":\"ann@example.com\",\"password\":\"$hash\",\"app_name\":\"sample_sessions\",\"date\":\"2026-12-18 08:00:00\"}") == 200)
         val activity = launch()
 
         val list = activity.list()

@@ -1,9 +1,7 @@
 package com.app.features.view.activity
 
 import android.Manifest
-import android.content.Intent
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.app.R
 import com.app.currentFragment
@@ -20,6 +18,7 @@ import com.app.features.view.fragment.WebFragment
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.post
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +34,6 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The start graph's jobs, from the launcher activity, against the stand-in server.
@@ -73,15 +70,7 @@ class StartFlowTest {
     private fun StartActivity.mainActivityStarted() =
         shadowOf(this).nextStartedActivity?.component?.className == MainActivity::class.java.name
 
-    private fun register(email: String) {
-        (URL(server.url() + "register").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"$hash\"}".toByteArray()) }
-            check(responseCode == 200)
-        }
-    }
+    private fun register(email: String) = check(server.post("register", "{\"email\":\"$email\",\"password\":\"$hash\"}") == 200)
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

@@ -4,17 +4,18 @@ import android.content.Intent
 import android.content.IntentSender
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
 import com.app.currentFragment
 import com.app.features.util.AppPreferences
-import com.app.features.util.AsyncRecieverEventUtil
 import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
 import com.google.android.material.tabs.TabLayout
+import com.app.post
+import com.app.logIn
+import com.app.forgetShareResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -42,11 +41,8 @@ class AchievementGroupFragmentTest {
     fun setUp() {
         resetDatabase()
         server = startServer()
-        post("register", """{"email":"$email","password":"hash"}""")
+        server.logIn(email, "hash")
         AppPreferences.isFirstTimeInMain = false
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = email
-        AppPreferences.pass = "hash"
     }
 
     @After
@@ -55,21 +51,7 @@ class AchievementGroupFragmentTest {
         forgetShareResult()
     }
 
-    /** The share result is a process-wide event that a later screen would be handed again. */
-    private fun forgetShareResult() = LiveData::class.java.run {
-        getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AsyncRecieverEventUtil.shareForStreakCallSuccess, -1)
-        getDeclaredField("mData").apply { isAccessible = true }
-            .set(AsyncRecieverEventUtil.shareForStreakCallSuccess, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-    }
-
-    private fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        responseCode
-    }
-
-    private fun listen(session: Int, at: LocalDateTime) = post(
+    private fun listen(session: Int, at: LocalDateTime) = server.post(
         "session/$session/listened",
         """{"email":"$email","password":"hash","date":"${at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}"""
     )

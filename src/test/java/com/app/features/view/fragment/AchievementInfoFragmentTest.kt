@@ -12,6 +12,8 @@ import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.row
+import com.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AchievementInfoFragmentTest {
@@ -33,28 +33,14 @@ class AchievementInfoFragmentTest {
         System.setProperty("robolectric.bindRealServices", "true")
         resetDatabase()
         server = startServer()
-        (URL(server.url() + "register").openConnection() as HttpURLConnection).run {
-            doOutput = true
-            outputStream.use { it.write("""{"email":"ann@example.com","password":"hash"}""".toByteArray()) }
-            responseCode
-        }
+        server.logIn("ann@example.com", "hash")
         AppPreferences.isFirstTimeInMain = false
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = "ann@example.com"
-        AppPreferences.pass = "hash"
     }
 
     @After
     fun tearDown() {
         server.stop()
         System.clearProperty("robolectric.bindRealServices")
-    }
-
-    /** The row of the session list that shows the session, once it is laid out. */
-    private fun RecyclerView.row(name: String): View {
-        lateinit var row: View
-        waitUntil { (0 until childCount).map(::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name }?.also { row = it } != null }
-        return row
     }
 
     @Test

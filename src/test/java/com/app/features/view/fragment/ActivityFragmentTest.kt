@@ -15,6 +15,7 @@ import com.app.features.viewModel.SessionsViewModel
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,13 +58,6 @@ class ActivityFragmentTest {
         val history = activity.findViewById<RecyclerView>(R.id.activity_list)
         waitUntil { history.findViewHolderForAdapterPosition(0) != null }
         return history.findViewHolderForAdapterPosition(0)!!.itemView
-    }
-
-    /** The row of the session list that shows the session, once it is laid out. */
-    private fun RecyclerView.row(name: String): View {
-        lateinit var row: View
-        waitUntil { (0 until childCount).map(::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name }?.also { row = it } != null }
-        return row
     }
 
     @Test

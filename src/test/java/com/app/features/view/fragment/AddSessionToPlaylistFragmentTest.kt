@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.app.R
 import com.app.await
 import com.app.features.db.AppDatabase
@@ -16,6 +15,7 @@ import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.sessionRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,14 +55,6 @@ class AddSessionToPlaylistFragmentTest {
         return shown() as AddSessionToPlaylistFragment
     }
 
-    /** The row of the session list that shows [name]. */
-    private fun MainActivity.row(name: String): View {
-        val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
-        waitUntil { find() != null }
-        return find()!!
-    }
-
     private fun AddSessionToPlaylistFragment.tapPlaylist(name: String) {
         val list = viewBinding.rvPlaylistList
         val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.playlist_title).text == name } }
@@ -80,7 +72,7 @@ class AddSessionToPlaylistFragmentTest {
     @Test
     fun thePlayingSessionIsAddedToANewPlaylistThenTakenOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.row("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
+        activity.sessionRow("Deep Relaxation").findViewById<View>(R.id.item_play).performClick()
         waitUntil { activity.shown() is PlayerFragment }
         val player = activity.shown()
         val playlists = AppDatabase.getDatabase(activity).PlaylistDao().getPlaylists()

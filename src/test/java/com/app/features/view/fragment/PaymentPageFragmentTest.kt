@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -22,6 +21,7 @@ import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.sessionRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,13 +63,6 @@ class PaymentPageFragmentTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment)
             .addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         return activity
-    }
-
-    private fun MainActivity.sessionRow(name: String): View {
-        val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        waitUntil { list.childCount == 6 }
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_session_name).text == name }
     }
 
     @Test

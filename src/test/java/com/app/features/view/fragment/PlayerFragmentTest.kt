@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
@@ -20,6 +19,8 @@ import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
 import com.google.android.exoplayer2.Player
+import com.app.logIn
+import com.app.sessionRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,22 +46,12 @@ class PlayerFragmentTest {
         System.setProperty("robolectric.bindRealServices", "true")
         resetDatabase()
         server = startServer()
-        post("register", """{"email":"$email","password":"hash"}""")
+        server.logIn(email, "hash")
         AppPreferences.isFirstTimeInMain = false
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = email
-        AppPreferences.pass = "hash"
     }
 
     @After
     fun tearDown() = server.stop()
-
-    private fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        responseCode
-    }
 
     private fun startMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -70,15 +59,7 @@ class PlayerFragmentTest {
         return activity
     }
 
-    /** The row of the session list that shows [name]. */
-    private fun MainActivity.row(name: String): View {
-        val list = findViewById<RecyclerView>(R.id.homeSessionsRecycleView)
-        val find = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.item_session_name).text == name } }
-        waitUntil { find() != null }
-        return find()!!
-    }
-
-    private fun MainActivity.tapPlay(name: String) = row(name).findViewById<View>(R.id.item_play).performClick()
+    private fun MainActivity.tapPlay(name: String) = sessionRow(name).findViewById<View>(R.id.item_play).performClick()
 
     private fun MainActivity.player() = currentFragment() as PlayerFragment
 

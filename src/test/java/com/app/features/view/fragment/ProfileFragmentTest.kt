@@ -10,6 +10,8 @@ import com.app.features.view.activity.StartActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.post
+import com.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -38,19 +38,9 @@ class ProfileFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        responseCode
-    }
-
     /** A user of the server, logged in on the app as a log-in leaves it. */
     private fun logIn(subscribed: Boolean) {
-        post("register", """{"email":"$email","password":"hash"}""")
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = email
-        AppPreferences.pass = "hash"
+        server.logIn(email, "hash")
         AppPreferences.isUserSubscribed = subscribed
     }
 
@@ -77,7 +67,7 @@ class ProfileFragmentTest {
     @Test
     fun aSubscriberSeesTheEndDateFromTheServer() {
         logIn(subscribed = true)
-        post("redeem-gift-code", """{"email":"$email","password":"hash","code":"YEAR2027"}""")
+        server.post("redeem-gift-code", """{"email":"$email","password":"hash","code":"YEAR2027"}""")
         val end = server.subscriptionEndDate(email).substringBefore(" ")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { AppPreferences.subscriptionExpDate != "" }

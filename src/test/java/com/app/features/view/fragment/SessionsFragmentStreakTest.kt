@@ -7,14 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LiveData
 import com.app.R
 import com.app.features.util.AppPreferences
-import com.app.features.util.AsyncRecieverEventUtil
 import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.post
+import com.app.logIn
+import com.app.forgetShareResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -40,11 +39,8 @@ class SessionsFragmentStreakTest {
     fun setUp() {
         resetDatabase()
         server = startServer()
-        post("register", """{"email":"$email","password":"hash"}""")
+        server.logIn(email, "hash")
         AppPreferences.isFirstTimeInMain = false
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = email
-        AppPreferences.pass = "hash"
     }
 
     @After
@@ -53,21 +49,7 @@ class SessionsFragmentStreakTest {
         forgetShareResult()
     }
 
-    /** The share result is a process-wide event that a later screen would be handed again. */
-    private fun forgetShareResult() = LiveData::class.java.run {
-        getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AsyncRecieverEventUtil.shareForStreakCallSuccess, -1)
-        getDeclaredField("mData").apply { isAccessible = true }
-            .set(AsyncRecieverEventUtil.shareForStreakCallSuccess, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-    }
-
-    private fun post(path: String, body: String) = (URL(server.url() + path).openConnection() as HttpURLConnection).run {
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        responseCode
-    }
-
-    private fun listenDaysAgo(days: Long) = post(
+    private fun listenDaysAgo(days: Long) = server.post(
         "session/1/listened",
         """{"email":"$email","password":"hash","date":"${LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}"""
     )
@@ -77,7 +59,7 @@ class SessionsFragmentStreakTest {
 
     @Test
     fun aFreezeCoversAMissedDay() {
-        post("user/add-freeze", """{"email":"$email","password":"hash"}""")
+        server.post("user/add-freeze", """{"email":"$email","password":"hash"}""")
         listenDaysAgo(2)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

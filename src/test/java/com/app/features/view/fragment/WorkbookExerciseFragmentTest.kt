@@ -15,6 +15,7 @@ import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -58,21 +57,9 @@ class WorkbookExerciseFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun logIn(email: String, password: String) {
-        (URL(server.url() + "register").openConnection() as HttpURLConnection).run {
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.write("""{"email":"$email","password":"$password"}""".toByteArray())
-            check(responseCode == 200)
-        }
-        AppPreferences.isUserLogged = true
-        AppPreferences.email = email
-        AppPreferences.pass = password
-    }
-
     @Test
     fun answersAreSentToTheServerAndReadBack() {
-        logIn("ann@example.com", "hash")
+        server.logIn("ann@example.com", "hash")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openExercise(activity)
         val pager = activity.findViewById<ViewPager2>(R.id.exercise_viewpager)
