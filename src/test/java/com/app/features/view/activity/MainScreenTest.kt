@@ -107,16 +107,22 @@ class MainScreenTest {
     }
 
     @Test
-    fun theFirstVisitsOverlaysEndOnThePaymentPage() {
+    fun theFirstVisitsOverlaysLeadToThePlansWhoseContinuePlaysTheIntroOnce() {
         AppPreferences.isFirstTimeInMain = true
+        System.setProperty("robolectric.bindRealServices", "true")
         val activity = launch()
         val overlay = activity.findViewById<View>(R.id.main_info_layout3)
         waitUntil { overlay.visibility == View.VISIBLE }
 
         val visited = visits(activity)
         overlay.performClick()
+        waitUntil { activity.findViewById<TextView?>(R.id.payment_double_monthly_price)?.text == "Monthly 4.99 USD" }
+        activity.findViewById<View>(R.id.toolbar_main_right_text).performClick()
 
-        waitUntil { R.id.paymentPage in visited }
+        waitUntil { visited.last() == R.id.playerFragment && activity.findViewById<TextView?>(R.id.player_title)?.text == "Welcome" }
+        val again = launch()
+        waitUntil { again.list().childCount == 6 }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.main_info_layout3).visibility)
     }
 
     @Test

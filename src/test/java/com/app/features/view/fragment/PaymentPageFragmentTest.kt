@@ -40,7 +40,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J18: the payment page, opened from a locked session of the list (all six rows shown), against the real billing library.
+ * J18: the payment page, opened from a locked session of the list (all six rows shown), against the real billing
+ * library and the store stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -66,15 +67,21 @@ class PaymentPageFragmentTest {
     }
 
     @Test
-    fun withNoStoreThePageSaysBillingUnavailableClosesAndTheUserStaysUnpaid() {
+    fun theStoreShowsThePlansAndAClosedPurchaseSheetLeavesTheUserUnpaid() {
         val visited = mutableListOf<Int>()
         val activity = openSessions(visited)
 
         activity.sessionRow("Calm Focus").performClick()
-        waitUntil { R.id.paymentPage in visited && visited.last() == R.id.dashboardFragment }
+        waitUntil { activity.findViewById<TextView?>(R.id.payment_double_yearly_price)?.text == "Yearly 29.99 USD" }
+        assertEquals("Monthly 4.99 USD", activity.findViewById<TextView>(R.id.payment_double_monthly_price).text)
 
-        assertEquals("Billing unavailable.", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<View>(R.id.payment_double_monthly_container).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Cancelled Purchase" }
+
+        assertEquals(R.id.paymentPage, visited.last())
         assertFalse(AppPreferences.isUserSubscribed)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.findViewById<View?>(R.id.homeSessionsRecycleView)?.isShown == true }
         assertEquals(View.VISIBLE, activity.sessionRow("Calm Focus").findViewById<View>(R.id.session_lock).visibility)
     }
 
