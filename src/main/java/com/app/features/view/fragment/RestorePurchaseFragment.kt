@@ -70,9 +70,10 @@ class RestorePurchaseFragment : BaseFragment<FragmentRestorePurchaseBinding>(R.l
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != Constants.RC_GOOGLE_ACC) return
-        val account = GoogleSignIn.getSignedInAccountFromIntent(data).result?.account
+        val account = GoogleSignIn.getSignedInAccountFromIntent(data).takeIf { it.isSuccessful }?.result?.account
         if (account == null) {
             viewBinding.loadingLayout.loading.visibility = View.GONE
+            requireContext().makeLongToast(getString(R.string.an_error_has_occurred))
             return
         }
         thread {

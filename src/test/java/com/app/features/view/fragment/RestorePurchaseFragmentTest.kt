@@ -1,5 +1,9 @@
 package com.app.features.view.fragment
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
@@ -9,6 +13,8 @@ import com.app.features.view.activity.MainActivity
 import com.app.resetDatabase
 import com.app.startServer
 import com.app.waitUntil
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -63,5 +70,26 @@ class RestorePurchaseFragmentTest {
         waitUntil { result.text == activity.getString(R.string.no_purchase_to_restore) }
         assertFalse(AppPreferences.isUserSubscribed)
         assertTrue(server.subscriptions().isEmpty())
+    }
+
+    @Test
+    fun aCancelledSignInSaysNothingCouldBeRestoredAndTheButtonWorksAgain() {
+        AppPreferences.isFirstTimeInMain = false
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.clickDrawerItem(activity.getString(R.string.NAVIGATION_RESTORE_PURCHASE))
+        waitUntil { activity.currentFragment() is RestorePurchaseFragment }
+
+        repeat(2) {
+            ShadowToast.reset()
+            activity.findViewById<TextView>(R.id.restore_btn).performClick()
+            // Google's sign-in activity, backed out of, hands back its status and no account
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED,
+                Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.CANCELED)))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(activity.getString(R.string.an_error_has_occurred), ShadowToast.getTextOfLatestToast())
+            assertEquals(View.GONE, (activity.currentFragment() as RestorePurchaseFragment).viewBinding.loadingLayout.loading.visibility)
+        }
+        assertFalse(AppPreferences.isUserSubscribed)
     }
 }
