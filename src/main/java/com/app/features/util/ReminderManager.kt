@@ -5,7 +5,9 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import com.app.features.receiver.ReminderReceiver
 import java.util.Calendar
 
@@ -24,8 +26,8 @@ object ReminderManager {
 
     /**
      * [day] counts from 0 at Sunday and is used only when not [daily]. Returns false when the
-     * system does not allow exact alarms; the choice is kept, and ReminderReceiver sets the alarm
-     * once the permission changes.
+     * system does not allow exact alarms; the choice is kept, the system's setting for them is
+     * opened, and ReminderReceiver sets the alarm once the permission changes.
      */
     @SuppressLint("MissingPermission")
     fun setReminder(day: Int, hour: Int, minute: Int, daily: Boolean): Boolean {
@@ -35,6 +37,8 @@ object ReminderManager {
         AppPreferences.reminderMinute = minute
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:${context.packageName}"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return false
         }
         val time = Calendar.getInstance().apply {

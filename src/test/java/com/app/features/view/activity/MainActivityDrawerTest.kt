@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -138,6 +139,32 @@ class MainActivityDrawerTest {
 
         assertEquals(activity.getString(R.string.reminder_turned_off), ShadowToast.getTextOfLatestToast())
         assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun withoutExactAlarmsSaveOpensTheirSettingAndAllowingThemSetsTheKeptReminder() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val activity = start()
+        activity.tapDrawerItem(activity.getString(R.string.NAVIGATION_REMINDER))
+        waitUntil { activity.currentFragment() is ReminderFragment }
+
+        activity.findViewById<Button>(R.id.reminder_button_daily).performClick()
+        activity.findViewById<WheelView>(R.id.reminder_loop_hours).currentIndex = 7
+        activity.findViewById<WheelView>(R.id.reminder_loop_minutes).currentIndex = 45
+        activity.findViewById<Button>(R.id.reminder_save_button).performClick()
+
+        val setting = nextStartedActivity()
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM to "package:${app.packageName}", setting.action to setting.dataString)
+        val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app.sendBroadcast(Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val time = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtTime }
+        assertEquals(7 to 45, time.get(Calendar.HOUR_OF_DAY) to time.get(Calendar.MINUTE))
+        assertTrue(time.timeInMillis - System.currentTimeMillis() in 1..24 * 3600 * 1000L)
     }
 
     @Test
