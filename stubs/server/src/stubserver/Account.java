@@ -17,7 +17,7 @@ import java.util.TreeSet;
 final class Account {
 
     /** A user holds at most this many streak freezes. */
-    static final int MAX_FREEZES = 2;
+    static final int MAX_FREEZES = 7;
 
     final int id;
     final String email;

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.app.features.db.AppDatabase
 import com.app.features.util.AppPreferences
-import com.app.features.util.AsyncRecieverEventUtil
 import com.app.features.view.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -97,10 +96,3 @@ fun RecyclerView.row(name: String): View {
 
 /** The row of the Sessions tab's list that shows the session [name]. */
 fun MainActivity.sessionRow(name: String) = findViewById<RecyclerView>(R.id.homeSessionsRecycleView).row(name)
-
-/** The share result is a process-wide event that a later screen would be handed again. */
-fun forgetShareResult() = LiveData::class.java.run {
-    getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AsyncRecieverEventUtil.shareForStreakCallSuccess, -1)
-    getDeclaredField("mData").apply { isAccessible = true }
-        .set(AsyncRecieverEventUtil.shareForStreakCallSuccess, getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-}

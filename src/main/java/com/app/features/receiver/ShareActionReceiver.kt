@@ -47,7 +47,7 @@ class ShareActionReceiver : BroadcastReceiver() {
                     }
                 })
             }
-            ACTION_SHARE_FOR_SAVE -> saveDayStreakWithShareUseCase(body, ::postResult)
+            ACTION_SHARE_FOR_SAVE -> saveDayStreakWithShareUseCase(body)
             ACTION_SHARE_FOR_BOOK -> sendBookToMailUseCase(body)
         }
     }

@@ -1,7 +1,5 @@
 package com.app.features.util
 
-import androidx.lifecycle.MutableLiveData
-
 object AsyncRecieverEventUtil {
-    val shareForStreakCallSuccess = MutableLiveData<Boolean>()
+    val shareForStreakCallSuccess = SingleLiveEvent<Boolean>()
 }

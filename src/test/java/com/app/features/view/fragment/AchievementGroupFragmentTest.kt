@@ -15,7 +15,6 @@ import com.app.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.app.post
 import com.app.logIn
-import com.app.forgetShareResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +45,7 @@ class AchievementGroupFragmentTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        forgetShareResult()
-    }
+    fun tearDown() = server.stop()
 
     private fun listen(session: Int, at: LocalDateTime) = server.post(
         "session/$session/listened",

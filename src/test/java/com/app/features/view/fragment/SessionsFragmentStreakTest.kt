@@ -15,9 +15,10 @@ import com.app.startServer
 import com.app.waitUntil
 import com.app.post
 import com.app.logIn
-import com.app.forgetShareResult
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -44,10 +46,7 @@ class SessionsFragmentStreakTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        forgetShareResult()
-    }
+    fun tearDown() = server.stop()
 
     private fun listenDaysAgo(days: Long) = server.post(
         "session/1/listened",
@@ -88,5 +87,12 @@ class SessionsFragmentStreakTest {
 
         val streak = activity.findViewById<View>(R.id.sessions_fragment_root).findViewById<TextView>(R.id.day_streak_number)
         waitUntil { streak.text == "2 Day streak" }
+
+        // the achievements page opened afterwards tells of no freeze earned
+        activity.findViewById<View>(R.id.footer_activity_click_view).performClick()
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        waitUntil { activity.findViewById<View?>(R.id.achievement_container)?.findViewById<TextView>(R.id.sessions_streak_freeze)?.text == "x0 Streak Freeze" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == activity.getString(R.string.freeze_title_increased) })
     }
 }
