@@ -40,10 +40,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         getAppComponent().inject(this)
     }
 
+    override fun onInit(view: View) {
+        super.onInit(view)
+        initSocials()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClicks()
-        initSocials()
     }
 
     private fun initSocials() {

@@ -33,10 +33,14 @@ class SignUpFragment :
     }
 
 
+    override fun onInit(view: View) {
+        super.onInit(view)
+        initSocials()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initClicks()
-        initSocials()
 
         // If purchases are not yet loaded, billing starts and the loader shows; otherwise
         // auto-login proceeds at once. A null value counts as not loaded.

@@ -66,10 +66,14 @@ class SignUpWithMailFragment : BaseFragment<FragmentSignUpWithMailBinding>(R.lay
         }
     }
 
+    override fun onInit(view: View) {
+        super.onInit(view)
+        initSocials()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRegisterBtn()
-        initSocials()
     }
 
     private fun initSocials() {

@@ -140,11 +140,16 @@ class StartFlowTest {
     }
 
     @Test
-    fun logInWithEmailReachesMainOrShowsTheServersMessage() {
+    fun logInWithEmailReachesMainOnceOrShowsTheServersMessage() {
         register("ann@example.com")
         val activity = launch()
         activity.reach<SignUpFragment>()
         activity.click(R.id.sign_in_text_view)
+        activity.reach<LoginFragment>()
+        // a detour that brings the log-in screen back
+        activity.click(R.id.login_forgot_pass_text)
+        activity.reach<ForgotPasswordFragment>()
+        activity.onBackPressed()
         activity.reach<LoginFragment>()
 
         activity.type(R.id.login_email, "bob@example.com")
@@ -159,6 +164,7 @@ class StartFlowTest {
         activity.click(R.id.login_btn)
 
         waitUntil { activity.mainActivityStarted() }
+        assertFalse(activity.mainActivityStarted())
         assertTrue(AppPreferences.isUserLogged)
     }
 
