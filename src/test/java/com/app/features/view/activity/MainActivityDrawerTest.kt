@@ -113,18 +113,24 @@ class MainActivityDrawerTest {
         AppPreferences.pass = password
     }
 
-    @Test
-    fun aWeeklyReminderSetsTheAlarmForTheChosenDayAndTimeAndOffCancelsIt() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    /** From the drawer's Reminder screen, saves the reminder of [mode] at [hour]:[minute] (on [day] when weekly). */
+    private fun saveReminder(mode: Int, day: Int, hour: Int, minute: Int): MainActivity {
         val activity = start()
         activity.tapDrawerItem(activity.getString(R.string.NAVIGATION_REMINDER))
         waitUntil { activity.currentFragment() is ReminderFragment }
 
-        activity.findViewById<Button>(R.id.reminder_button_weekly).performClick()
-        activity.findViewById<WheelView>(R.id.reminder_loop_days).currentIndex = 3
-        activity.findViewById<WheelView>(R.id.reminder_loop_hours).currentIndex = 8
-        activity.findViewById<WheelView>(R.id.reminder_loop_minutes).currentIndex = 30
+        activity.findViewById<Button>(mode).performClick()
+        activity.findViewById<WheelView>(R.id.reminder_loop_days).currentIndex = day
+        activity.findViewById<WheelView>(R.id.reminder_loop_hours).currentIndex = hour
+        activity.findViewById<WheelView>(R.id.reminder_loop_minutes).currentIndex = minute
         activity.findViewById<Button>(R.id.reminder_save_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun aWeeklyReminderSetsTheAlarmForTheChosenDayAndTimeAndOffCancelsIt() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = saveReminder(R.id.reminder_button_weekly, day = 3, hour = 8, minute = 30)
 
         assertEquals(activity.getString(R.string.reminder_set_weekly), ShadowToast.getTextOfLatestToast())
         val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -144,14 +150,7 @@ class MainActivityDrawerTest {
     @Test
     fun withoutExactAlarmsSaveOpensTheirSettingAndAllowingThemSetsTheKeptReminder() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
-        val activity = start()
-        activity.tapDrawerItem(activity.getString(R.string.NAVIGATION_REMINDER))
-        waitUntil { activity.currentFragment() is ReminderFragment }
-
-        activity.findViewById<Button>(R.id.reminder_button_daily).performClick()
-        activity.findViewById<WheelView>(R.id.reminder_loop_hours).currentIndex = 7
-        activity.findViewById<WheelView>(R.id.reminder_loop_minutes).currentIndex = 45
-        activity.findViewById<Button>(R.id.reminder_save_button).performClick()
+        val activity = saveReminder(R.id.reminder_button_daily, day = 0, hour = 7, minute = 45)
 
         val setting = nextStartedActivity()
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM to "package:${app.packageName}", setting.action to setting.dataString)

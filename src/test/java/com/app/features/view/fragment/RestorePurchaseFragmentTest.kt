@@ -53,12 +53,17 @@ class RestorePurchaseFragmentTest {
         }.first { it.findViewById<TextView>(R.id.textView).text == title }.performClick()
     }
 
-    @Test
-    fun withNothingBoughtTheScreenSaysSoAndTheUserStaysUnpaid() {
+    private fun openRestorePurchase(): MainActivity {
         AppPreferences.isFirstTimeInMain = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.clickDrawerItem(activity.getString(R.string.NAVIGATION_RESTORE_PURCHASE))
         waitUntil { activity.currentFragment() is RestorePurchaseFragment }
+        return activity
+    }
+
+    @Test
+    fun withNothingBoughtTheScreenSaysSoAndTheUserStaysUnpaid() {
+        val activity = openRestorePurchase()
 
         activity.findViewById<TextView>(R.id.restore_btn).performClick()
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
@@ -74,10 +79,7 @@ class RestorePurchaseFragmentTest {
 
     @Test
     fun aCancelledSignInSaysNothingCouldBeRestoredAndTheButtonWorksAgain() {
-        AppPreferences.isFirstTimeInMain = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.clickDrawerItem(activity.getString(R.string.NAVIGATION_RESTORE_PURCHASE))
-        waitUntil { activity.currentFragment() is RestorePurchaseFragment }
+        val activity = openRestorePurchase()
 
         repeat(2) {
             ShadowToast.reset()
