@@ -51,8 +51,8 @@ class WorkbookFinishFragment : BaseFragment<FragmentWorkbookFinishBinding>(R.lay
             .addTitleText("Export Workbook")
             .addRightText("Done") {
                 (requireActivity() as MainActivity).autoNavigateToSessionFragment = true
-                // Passing true pops dashboardFragment itself as well as everything above it.
-                findNavController().popBackStack(R.id.dashboardFragment, true)
+                // Passing false pops everything above dashboardFragment and keeps it.
+                findNavController().popBackStack(R.id.dashboardFragment, false)
             }
             .build()
 
@@ -127,7 +127,7 @@ class WorkbookFinishFragment : BaseFragment<FragmentWorkbookFinishBinding>(R.lay
     private fun askForPermission() {
         // This request code must match the one tested in onRequestPermissionsResult, or the result
         // is ignored.
-        ActivityCompat.requestPermissions(requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             1234)
     }

@@ -18,6 +18,7 @@ import com.app.waitUntil
 import com.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,16 @@ class WorkbookExerciseFragmentTest {
 
         waitUntil { activity.currentFragment() is WorkbookFinishFragment }
         assertEquals("More calm", server.answers("ann@example.com").first { it["question_id"].asInt == 2 }["answer_1"].asString)
+
+        // Done: back to the main screen on its Sessions tab, which Search's Back returns to.
+        activity.findViewById<View>(R.id.toolbar_main_right_text).performClick()
+        waitUntil { activity.currentFragment() is DashboardFragment }
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        activity.findViewById<View>(R.id.toolbar_main_search).performClick()
+        waitUntil { activity.currentFragment() is SearchFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.currentFragment() is DashboardFragment }
+        assertFalse(activity.isFinishing)
 
         AppPreferences.exerciseTest = ""
         assertEquals("More calm", openExercise(activity).exerciseAdapter.answers[1].answer_1)
