@@ -85,6 +85,10 @@ class AchievementGroupFragment(
             }
         }
 
+        observe(this, achievementGroupViewModel.dayStreakCanBeSavedWithShare) {
+            if (it == true) showSaveDayStreakWithShareDialog()
+        }
+
         observe(this, achievementGroupViewModel.achievements) {
             it?.let {
                 renderAchievementList(it)

@@ -239,7 +239,6 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
             sessionsViewModel.sessionForLaterPlay = null
             playSession(session)
         }
-        sessionsViewModel.getUserProfile(getString(R.string.app_name_server))
     }
 
     private fun showError() {
@@ -271,7 +270,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
                 {
                     requireContext().shareApp("ACTION_SHARE_FOR_SAVE")
                 },
-                {}
+                SaveDayStreakDateAction
             )
             dialog.show(parentFragmentManager, "ALERT_SHARE_DIALOG_TAG")
         }
