@@ -206,7 +206,7 @@ class PlaySessionService : Service() {
 
     fun getCurrentSessionPercent(): Int {
         val duration = getCurrentSession().duration ?: return 0
-        return (getProgress() / duration * 100 + 0.5).roundToInt()
+        return (getProgress() / duration * 100).roundToInt()
     }
 
     fun isPlaying() = exoPlayer.isPlaying
@@ -239,7 +239,7 @@ class PlaySessionService : Service() {
 
     private fun initNotificationManager() {
         playerNotificationManager =
-            PlayerNotificationManager.Builder(applicationContext, 520, "10101")
+            PlayerNotificationManager.Builder(applicationContext, NOTIFICATION_ID, "10101")
                 .setChannelNameResourceId(R.string.notification_player_name)
                 .setChannelDescriptionResourceId(R.string.notification_player_desc)
                 .setMediaDescriptionAdapter(object : PlayerNotificationManager.MediaDescriptionAdapter {

@@ -186,6 +186,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
                 view.root.setOnClickListener {
                 }
             } else {
+                view.itemSessionName.setOnClickListener { clickOnLocked.invoke(sessionItem) }
                 view.itemPlay.setOnClickListener { }
                 view.root.setOnClickListener { clickOnLocked.invoke(sessionItem) }
             }

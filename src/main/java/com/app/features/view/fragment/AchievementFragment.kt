@@ -86,20 +86,15 @@ class AchievementFragment : BaseFragment<FragmentAchievementBinding>(R.layout.fr
                 val lastTimeListenedLong =
                     Constants.dateTimeFormat.parse(lastTimeListenedString)?.time ?: 0L
 
-                val calendar = Calendar.getInstance()
-                calendar.timeInMillis = lastTimeListenedLong
-                val lastListenedDay = calendar.get(Calendar.DAY_OF_YEAR)
-
                 if (lastTimeListenedLong != 0L) {
                     // The streak lasts until the end of the day after the last listening day
                     val finisDate = Calendar.getInstance()
-                    // Only the day of the year is copied into the current-time calendar; its year
-                    // stays that of the current time.
-                    finisDate.set(Calendar.DAY_OF_YEAR, lastListenedDay)
+                    // The whole last-listened time is taken, its year included.
+                    finisDate.timeInMillis = lastTimeListenedLong
                     finisDate.add(Calendar.DAY_OF_YEAR, 1)
                     // Calendar is lenient, so hour 24 rolls over to 00:00 of the following day.
-                    // With line 91, this puts the deadline at midnight ending the day after the
-                    // last listening day.
+                    // With the day added above, this puts the deadline at midnight ending the day
+                    // after the last listening day.
                     finisDate.set(Calendar.HOUR_OF_DAY, 24)
                     finisDate.set(Calendar.MINUTE, 0)
                     finisDate.set(Calendar.SECOND, 0)

@@ -1,5 +1,6 @@
 package com.app.features.view.activity
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.net.URL
+import java.time.Duration
 
 /**
  * MainActivity's first jobs: the session list, search and a session's details, against the stand-in server.
@@ -133,8 +136,14 @@ class MainScreenTest {
         waitUntil { activity.currentFragment() is SearchFragment }
         val search = activity.findViewById<EditText>(R.id.search_edit_text)
 
+        search.setText("re")
+        waitUntil { activity.list(R.id.searchRecycleView).names().size == 3 }
         search.setText("calm")
         waitUntil { activity.list(R.id.searchRecycleView).names() == listOf("Calm Focus") }
+        // the locked session's name, in a row that showed a free one, plays nothing
+        activity.list(R.id.searchRecycleView).row("Calm Focus").findViewById<View>(R.id.item_session_name).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.currentFragment() is SearchFragment)
         search.setText("zzz")
 
         waitUntil { activity.findViewById<View>(R.id.no_sessions_layout).visibility == View.VISIBLE }

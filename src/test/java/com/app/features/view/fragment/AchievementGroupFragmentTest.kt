@@ -84,21 +84,32 @@ class AchievementGroupFragmentTest {
         assertEquals("1/1", info.findViewById<TextView>(R.id.item_progress).text)
     }
 
+    private fun openStreakPage(activity: MainActivity): View {
+        val groups = openAchievements(activity)
+        groups.scrollToPosition(1)
+        waitUntil { groups.findViewHolderForAdapterPosition(1) != null }
+        groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.achievement_group_click_view).performClick()
+        waitUntil { activity.currentFragment() is AchievementFragment }
+        return activity.currentFragment()!!.requireView()
+    }
+
     @Test
     fun theStreakPageShowsTheTimeLeft() {
         listen(1, LocalDateTime.now())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val groups = openAchievements(activity)
-        groups.scrollToPosition(1)
-        waitUntil { groups.findViewHolderForAdapterPosition(1) != null }
-
-        groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.achievement_group_click_view).performClick()
-        waitUntil { activity.currentFragment() is AchievementFragment }
-        val page = activity.currentFragment()!!.requireView()
+        val page = openStreakPage(activity)
 
         assertEquals("1 Day Streak", page.findViewById<TextView>(R.id.achievement_group_type_description_text).text)
         assertTrue(page.findViewById<TextView>(R.id.achievement_group_type_description2_text).text
             .matches(Regex("\\d+h and \\d+min until your streak ends")))
+    }
+
+    @Test
+    fun aListenOnTheSameDayOfAnotherYearLeavesNoTimeLeft() {
+        listen(1, LocalDateTime.now().minusYears(1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = openStreakPage(activity)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.achievement_group_type_description2_text).visibility)
     }
 
     @Test

@@ -109,6 +109,24 @@ class PlayerFragmentTest {
     }
 
     @Test
+    fun aSessionLeftHalfWayKeepsItsTruePercentInTheHistory() {
+        val activity = startMain()
+        activity.tapPlay("Deep Relaxation")
+        activity.hear(0)
+        val controls = activity.player().viewBinding.playerControls
+        controls.playerControlBtn.performClick()
+        // the thumb taken to the middle of the seek bar: one of the session's two seconds
+        val bar = controls.playerSeekBar
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, bar.width / 2f, bar.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onBackPressed()
+        val history = AppDatabase.getDatabase(activity).ActivityDao().getActivityList().await { it.isNotEmpty() }
+        assertEquals(listOf(2 to 50), history.map { it.sessionItem.id to it.percentListened })
+    }
+
+    @Test
     fun theQueueSkipsALockedSessionPlaysEachFromItsSourceAndStepsBackAndForth() {
         val activity = startMain()
         val sessions = AppDatabase.getDatabase(activity).SessionDao().getSessionListFromDB().await { it.size == 6 }
