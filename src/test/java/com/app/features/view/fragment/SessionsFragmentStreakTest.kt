@@ -54,8 +54,34 @@ class SessionsFragmentStreakTest {
         """{"email":"$email","password":"hash","date":"${LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}"""
     )
 
-    private fun dialogTitled(title: String): AlertDialog? =
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == title }
+    private fun dialogsTitled(title: String) =
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().filter { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == title }
+
+    private fun dialogTitled(title: String): AlertDialog? = dialogsTitled(title).lastOrNull()
+
+    private fun awaitDialog(title: String): AlertDialog {
+        waitUntil { dialogTitled(title) != null }
+        return dialogTitled(title)!!
+    }
+
+    /** Lets the stand-in's answers still on their way reach the screen. */
+    private fun settle() {
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The offer's Share, and a target picked in the system's chooser. */
+    private fun MainActivity.share(offer: AlertDialog) {
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(this).nextStartedActivity
+        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(this, 0, null, null, null)
+    }
+
+    private fun MainActivity.openAchievementsPage() {
+        findViewById<View>(R.id.footer_activity_click_view).performClick()
+        findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+    }
 
     @Test
     fun aFreezeCoversAMissedDay() {
@@ -64,7 +90,7 @@ class SessionsFragmentStreakTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        waitUntil { dialogTitled(activity.getString(R.string.freeze_title_used)) != null }
+        awaitDialog(activity.getString(R.string.freeze_title_used))
         assertEquals(0, server.freezes(email))
         assertEquals(1, server.dayStreak(email))
     }
@@ -75,18 +101,13 @@ class SessionsFragmentStreakTest {
         listenDaysAgo(2)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        lateinit var offer: AlertDialog
-        waitUntil { dialogTitled(activity.getString(R.string.STREAK_SHARE_TITLE))?.also { offer = it } != null }
+        val offer = awaitDialog(activity.getString(R.string.STREAK_SHARE_TITLE))
         assertEquals(0, server.dayStreak(email))
         // every answer about the profile has come back by now: one offer shows
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == offer.findViewById<TextView>(R.id.dialog_alert_title_view)!!.text })
+        settle()
+        assertEquals(1, dialogsTitled(activity.getString(R.string.STREAK_SHARE_TITLE)).size)
 
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chooser = shadowOf(activity).nextStartedActivity
-        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(activity, 0, null, null, null)
+        activity.share(offer)
         waitUntil { server.dayStreak(email) == 2 }
         controller.pause().resume()
 
@@ -94,11 +115,10 @@ class SessionsFragmentStreakTest {
         waitUntil { streak.text == "2 Day streak" }
 
         // the achievements page opened afterwards tells of no freeze earned
-        activity.findViewById<View>(R.id.footer_activity_click_view).performClick()
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        activity.openAchievementsPage()
         waitUntil { activity.findViewById<View?>(R.id.achievement_container)?.findViewById<TextView>(R.id.sessions_streak_freeze)?.text == "x0 Streak Freeze" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.dialog_alert_title_view)?.text == activity.getString(R.string.freeze_title_increased) })
+        assertNull(dialogTitled(activity.getString(R.string.freeze_title_increased)))
     }
 
     @Test
@@ -106,8 +126,8 @@ class SessionsFragmentStreakTest {
         listenDaysAgo(3)
         listenDaysAgo(2)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { dialogTitled(first.getString(R.string.STREAK_SHARE_TITLE)) != null }
-        dialogTitled(first.getString(R.string.STREAK_SHARE_TITLE))!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val offerTitle = first.getString(R.string.STREAK_SHARE_TITLE)
+        awaitDialog(offerTitle).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val weekAhead = LocalDateTime.now().plusDays(7)
         val stored = LocalDateTime.parse(AppPreferences.dialogShowDate, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
@@ -118,23 +138,15 @@ class SessionsFragmentStreakTest {
         val activity = controller.get()
         val streak = activity.findViewById<View>(R.id.sessions_fragment_root).findViewById<TextView>(R.id.day_streak_number)
         waitUntil { streak.text == "0 Day streak" }
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNull(dialogTitled(activity.getString(R.string.STREAK_SHARE_TITLE)))
+        settle()
+        assertNull(dialogTitled(offerTitle))
         AppPreferences.dialogShowDate = "2000-01-01 00:00"
         controller.pause().resume()
-        waitUntil { dialogTitled(activity.getString(R.string.STREAK_SHARE_TITLE)) != null }
-        dialogTitled(activity.getString(R.string.STREAK_SHARE_TITLE))!!.dismiss()
+        awaitDialog(offerTitle).dismiss()
 
         // the achievements page offers it as well, and its Share saves the streak
-        activity.findViewById<View>(R.id.footer_activity_click_view).performClick()
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        lateinit var offer: AlertDialog
-        waitUntil { dialogTitled(activity.getString(R.string.you_lost_a_streak))?.also { offer = it } != null }
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chooser = shadowOf(activity).nextStartedActivity
-        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(activity, 0, null, null, null)
+        activity.openAchievementsPage()
+        activity.share(awaitDialog(activity.getString(R.string.you_lost_a_streak)))
         waitUntil { server.dayStreak(email) == 2 }
     }
 }
