@@ -15,6 +15,7 @@ object ManualMigrations {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `UserAchievementActivity` (`sessions` INTEGER NOT NULL, `dayStreak` INTEGER NOT NULL, `seconds` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             } catch (e: SQLiteException) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
@@ -26,6 +27,7 @@ object ManualMigrations {
                 database.execSQL("ALTER TABLE `UserAchievementActivity` ADD COLUMN `numStreakFreeze` INTEGER DEFAULT NULL")
             } catch (e: SQLiteException) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
@@ -40,8 +42,10 @@ object ManualMigrations {
             } catch (e: SQLiteException) {
                 e.printStackTrace()
                 Log.e("migration error", Log.getStackTraceString(e))
+                throw e
             }catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
