@@ -39,8 +39,8 @@ public final class DownloadDao_Impl implements DownloadDao {
       @Override
       public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite generates the key; a nonzero id
-        // replaces an existing row under INSERT OR REPLACE.
-        return "INSERT OR REPLACE INTO `DownloadedSessionItem` (`session`,`id`) VALUES (?,nullif(?, 0))";
+        // that already exists leaves the existing row untouched under INSERT OR IGNORE.
+        return "INSERT OR IGNORE INTO `DownloadedSessionItem` (`session`,`id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
@@ -71,9 +71,8 @@ public final class DownloadDao_Impl implements DownloadDao {
     this.__preparedStmtOfRemoveSessionItemFromDownload = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches on the serialised session text. LIKE treats % and _ in that text as wildcards
-        // and, for ASCII, ignores case, so more than one row can be deleted.
-        final String _query = "DELETE FROM DownloadedSessionItem WHERE session LIKE ?";
+        // Matches on the serialised session text exactly, with no wildcards and case kept.
+        final String _query = "DELETE FROM DownloadedSessionItem WHERE session = ?";
         return _query;
       }
     };
@@ -115,7 +114,7 @@ public final class DownloadDao_Impl implements DownloadDao {
     // serialisation gives the same string.
     _tmp = __dataConverter.fromSessionItemToString(sessionItem);
     if (_tmp == null) {
-      // If the item serialises to null, LIKE NULL matches no row and nothing is deleted.
+      // If the item serialises to null, = NULL matches no row and nothing is deleted.
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, _tmp);
