@@ -35,13 +35,13 @@ interface PlaylistDao {
     fun getPlaylists(): LiveData<List<PlaylistSessionItemList>>
 
     /**
-     * With an INNER JOIN, only sessions that also have an ActivitySessionItem row are returned, so
-     * isFavorite here is always 1.
+     * With a LEFT JOIN, every session in the playlist is returned; isFavorite is 1 when the session
+     * also has an ActivitySessionItem row and 0 otherwise.
      */
     @Query(""
         + "SELECT PlaylistSessionItem.*, CASE WHEN ActivitySessionItem.sessionId IS NULL THEN 0 ELSE 1 END AS isFavorite "
         + "FROM PlaylistSessionItem "
-        + "INNER JOIN ActivitySessionItem ON PlaylistSessionItem.id = ActivitySessionItem.sessionId "
+        + "LEFT JOIN ActivitySessionItem ON PlaylistSessionItem.id = ActivitySessionItem.sessionId "
         + "WHERE playlistId = :id "
         + "ORDER BY playlistSessionId DESC")
     fun getPlaylistSessionsById(id: Int): LiveData<List<PlaylistSessionItem>>
