@@ -15,6 +15,7 @@ import com.app.features.model.RegisterBody
 import com.app.features.model.ServerResponse
 import com.app.features.service.network.UserService
 import com.app.features.service.network.util.Parser
+import java.io.IOException
 import javax.inject.Inject
 
 interface AuthRepository {
@@ -60,7 +61,11 @@ interface AuthRepository {
 
         private fun call(request: () -> retrofit2.Response<ServerResponse>): Either<Failure, ServerResponse> {
             return when (networkHandler.isConnected) {
-                true -> Parser.parseServerResponse(request())
+                true -> try {
+                    Parser.parseServerResponse(request())
+                } catch (e: IOException) {
+                    Either.Left(Failure.NetworkConnection)
+                }
                 false -> Either.Left(Failure.NetworkConnection)
             }
         }
