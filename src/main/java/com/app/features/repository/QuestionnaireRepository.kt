@@ -30,8 +30,10 @@ interface QuestionnaireRepository {
                     val response = questionnaireService.getQuestionnaire(questionnaireBody).execute()
                     when {
                         response.isSuccessful -> {
+                            val body = response.body()?.body as? String
+                                ?: return Either.Left(Failure.ServerError)
                             val data = MutableLiveData<List<AnswerItem>>(
-                                Parser.parseGetQuestionnaireData(response.body()?.body as String)
+                                Parser.parseGetQuestionnaireData(body)
                             )
                             Either.Right(data)
                         }
