@@ -139,6 +139,7 @@ interface SessionRepository {
         }
 
         override fun addFreezeStreak(): Either<Failure, UseCase.None> {
+            if (!(networkHandler.isConnected && AppPreferences.isUserLogged)) return Either.Left(Failure.NetworkConnection)
             val response = service.addFreezeStreak(
                 AddFreezeStreakBody(
                     AppPreferences.email!!,
@@ -169,6 +170,7 @@ interface SessionRepository {
         }
 
         override fun sendBookToMale(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None> {
+            if (!networkHandler.isConnected) return Either.Left(Failure.NetworkConnection)
             val response = service.sendBookToMail(sendBookBody).execute()
 
             return if (response.isSuccessful) {
