@@ -9,6 +9,7 @@ import com.app.core.platform.NetworkHandler
 import com.app.features.model.SupportBody
 import com.app.features.service.network.SupportService
 
+import java.io.IOException
 import javax.inject.Inject
 
 interface SupportRepository {
@@ -26,10 +27,14 @@ interface SupportRepository {
         override fun sendSupportEmail(body:SupportBody): Either<Failure, LiveData<Boolean>> {
             return when(networkHandler.isConnected) {
                 true -> {
-                    val result = supportService.login(body).execute()
-                    // A non-success HTTP status still yields Right, holding false; only being
-                    // offline produces a Left.
-                    Either.Right(MutableLiveData(result.isSuccessful))
+                    try {
+                        val result = supportService.login(body).execute()
+                        // A non-success HTTP status still yields Right, holding false; being
+                        // offline or an I/O error during the call produces a Left.
+                        Either.Right(MutableLiveData(result.isSuccessful))
+                    } catch (e: IOException) {
+                        Either.Left(Failure.NetworkConnection)
+                    }
                 }
                 false -> Either.Left (Failure.NetworkConnection)
             }
