@@ -21,19 +21,22 @@ object Parser {
             response.body() != null -> {
                 // The body arrives as an escaped, quoted JSON string
                 val jsonData =
-                    (response.body()?.body as String).replace("\\", "").removePrefix("\"").removeSuffix("\"")
+                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
                 Right(Gson().fromJson(jsonData, clazz))
             }
             response.errorBody() != null -> {
                 val responseBody =
-                    Gson().fromJson(response.errorBody()?.string(), ServerResponse::class.java)
+                    try {
+                        Gson().fromJson(response.errorBody()?.string(), ServerResponse::class.java)
+                    } catch (exception: Exception) {
+                        null
+                    }
                 if (responseBody?.body == null) {
                     // An error body without a nested body maps to a fixed 500 failure rather than
                     // ServerError.
                     Left(Failure.ServerFailure(500, "Internal Server Error"))
                 } else {
-                    val errorData = (responseBody.body as String).replace("\\", "").removePrefix("\"")
-                        .removeSuffix("\"")
+                    val errorData = (responseBody.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
                     try {
                         val serverBody = Gson().fromJson(errorData, ServerBody::class.java)
                         // Replaces the raw string with the parsed ServerBody so the object carries
@@ -61,7 +64,7 @@ object Parser {
         when {
             response.body() != null -> {
                 val jsonData =
-                    (response.body()?.body as String).replace("\\", "").removePrefix("\"").removeSuffix("\"")
+                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
                 Gson().fromJson(jsonData, T::class.java)
             }
             else -> {
@@ -73,7 +76,7 @@ object Parser {
         when {
             response.body() != null -> {
                 val jsonData =
-                    (response.body()?.body as String).replace("\\", "").removePrefix("\"").removeSuffix("\"")
+                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
                 val serverBody = Gson().fromJson(jsonData, ServerBody::class.java)
                 // Overwrites the string body in place, so the returned ServerResponse holds a
                 // ServerBody, not the raw string.
@@ -82,12 +85,15 @@ object Parser {
             }
             response.errorBody() != null -> {
                 val responseBody =
-                    Gson().fromJson(response.errorBody()?.string(), ServerResponse::class.java)
+                    try {
+                        Gson().fromJson(response.errorBody()?.string(), ServerResponse::class.java)
+                    } catch (exception: Exception) {
+                        null
+                    }
                 if (responseBody?.body == null) {
                     Left(Failure.ServerFailure(500, "Internal Server Error"))
                 } else {
-                    val errorData = (responseBody.body as String).replace("\\", "").removePrefix("\"")
-                        .removeSuffix("\"")
+                    val errorData = (responseBody.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
                     try {
                         val serverBody = Gson().fromJson(errorData, ServerBody::class.java)
                         responseBody.body = serverBody
