@@ -87,9 +87,6 @@ class PlaySessionService : Service() {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        if (this::exoPlayer.isInitialized) {
-            exoPlayer.release()
-        }
         return true
     }
 
@@ -382,7 +379,7 @@ class PlaySessionService : Service() {
                     }
                 }
                 Player.STATE_ENDED -> {
-                    playerListener.onSessionEnded(getCurrentSession())
+                    if (getCurrentSessionPercent() <= 90) playerListener.onSessionEnded(getCurrentSession())
                     playNextSession()
                     PlayerStatus.Ended
                 }
