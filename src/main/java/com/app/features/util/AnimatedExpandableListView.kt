@@ -28,8 +28,10 @@ class AnimatedExpandableListView @JvmOverloads constructor(
      */
     fun expandGroupWithAnimation(groupPosition: Int) {
         if (isGroupExpanded(groupPosition)) return
-        animatedAdapter?.expandingGroups?.add(groupPosition)
+        val adapter = animatedAdapter
+        adapter?.expandingGroups?.add(groupPosition)
         expandGroup(groupPosition)
+        post { adapter?.expandingGroups?.remove(groupPosition) }
     }
 
     /**
