@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import androidx.core.content.FileProvider
@@ -103,13 +104,12 @@ class ExportManager @Inject constructor(val context: Context) {
             } else {
                 // The HTML path removes any previous file first and then writes the whole document
                 // as bytes in the platform default charset.
-                val root = getAppPath(context)
+                val root = getExportFile(context, "workbook").path
                 if (File(root).exists()) {
                     File(root).delete()
                 }
                 val writer = FileOutputStream(root)
-                writer.write(html.toByteArray())
-                writer.close()
+                writer.use { it.write(html.toByteArray()) }
             }
             return true
         } catch (ex: Exception) {
@@ -130,7 +130,7 @@ class ExportManager @Inject constructor(val context: Context) {
     }
 
     private fun addRegularText(text: String) {
-        html += "<p>$text</p>"
+        html += "<p>${TextUtils.htmlEncode(text)}</p>"
     }
 
     private fun addSpace() {
