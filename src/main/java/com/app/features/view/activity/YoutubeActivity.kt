@@ -50,7 +50,7 @@ class YoutubeActivity : YouTubeBaseActivity() {
             return ""
         }
         val strippedYouTubeLink = youTubeLinkWithoutProtocolAndDomain(youtubeUrl)
-        for (regex in arrayOf("\\?vi?=([^&]*)", "watch\\?.*v=([^&]*)", "(?:embed|vi?)/([^/?]*)", "^([A-Za-z0-9\\-]*)")) {
+        for (regex in arrayOf("\\?vi?=([^&]*)", "watch\\?.*v=([^&]*)", "(?:embed|vi?)/([^/?]*)", "^([A-Za-z0-9_\\-]*)")) {
             val compiledPattern = Pattern.compile(regex)
             val matcher = compiledPattern.matcher(strippedYouTubeLink)
             if (matcher.find()) {
