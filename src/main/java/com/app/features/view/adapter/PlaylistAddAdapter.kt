@@ -64,7 +64,8 @@ class PlaylistAddAdapter @Inject constructor(private var playlistId: Int) :Recyc
                         )
                     )
                 }
-                notifyItemChanged(pos)
+                val currentPos = holder.adapterPosition
+                if (currentPos != RecyclerView.NO_POSITION) notifyItemChanged(currentPos)
 
             }
         }
