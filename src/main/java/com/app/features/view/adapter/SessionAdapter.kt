@@ -60,7 +60,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
         : GeneralDiff<SessionItem>(oldList, newList) {
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].id == newList[newItemPosition].id
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
 
@@ -211,7 +211,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
     }
     private fun addMonitoringForId(id:Int) {
         if (!idsForUpdate.contains(id)) {
-            idsForUpdate.add(id)
+            synchronized(this) { idsForUpdate.add(id) }
 
             // reassign so the observing delegate is notified
             idsForUpdate = idsForUpdate
@@ -219,7 +219,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
     }
     private fun removeMonitoringForPosition(id:Int) {
         if (idsForUpdate.contains(id)) {
-            idsForUpdate.remove(id)
+            synchronized(this) { idsForUpdate.remove(id) }
             idsForUpdate = idsForUpdate
         }
     }
@@ -242,7 +242,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
         timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-               Log.i("MONITORING", idsForUpdate.joinToString())
+               Log.i("MONITORING", synchronized(this@SessionAdapter) { idsForUpdate.joinToString() })
                 if (idsForUpdate.isEmpty()) { timer.cancel() }
                 GlobalScope.launch(block = SessionAdapterMonitorDownloadsRunClosure1x1(this@SessionAdapter))
             }
