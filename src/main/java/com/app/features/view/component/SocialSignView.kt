@@ -298,8 +298,10 @@ class SocialSignView @JvmOverloads constructor(
                     )
                 }, 3000)
             } else {
-                loading.visibility = View.GONE
-                context.makeLongToast("Apple sign error")
+                loading.post {
+                    loading.visibility = View.GONE
+                    context.makeLongToast("Apple sign error")
+                }
             }
         }
     }
