@@ -55,17 +55,17 @@ class AddSessionToPlaylistFragment : BaseFragment<FragmentAddSessionToPlaylistBi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view model and its observers are set up here rather than in onCreateView's caller,
-        // because observe is bound to this fragment and must exist before getPlaylists is called
-        // in onViewCreated.
+        // because observe is bound to this view's lifecycle and must exist before getPlaylists is
+        // called in onViewCreated.
         yourPlaylistsViewModel = ViewModelProvider(this, viewModelFactory).get(YourPlaylistsViewModel::class.java)
-        observe(this, yourPlaylistsViewModel._playlists) {
+        observe(viewLifecycleOwner, yourPlaylistsViewModel._playlists) {
             playlists = it
             // A null emission leaves the adapter untouched rather than clearing it.
             playlists?.let { unwrappedPlaylists ->
                 adapter.updateCollection(unwrappedPlaylists)
             }
         }
-        observe(this, yourPlaylistsViewModel.failure) {
+        observe(viewLifecycleOwner, yourPlaylistsViewModel.failure) {
             Toast.makeText(requireContext(), "An error occured while loading your playlists.", Toast.LENGTH_SHORT).show()
 
         }
