@@ -343,6 +343,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
 
 
     private fun initConnection() {
+        if (::sessionServiceConnection.isInitialized)
+            requireContext().unbindService(sessionServiceConnection)
         sessionServiceConnection = object : ServiceConnection {
             override fun onServiceDisconnected(name: ComponentName?) {}
 
@@ -440,6 +442,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(layoutId = R.layout.f
 
     override fun onSessionStart(session: SessionItem) {
         isSentServerSession = false
+        currentPosition = args.playlist.indexOf(session).takeIf { it >= 0 } ?: currentPosition
 
         initToolbar()
         if(args.playlist.size == 1 && repeatCounter > 1){
