@@ -59,7 +59,7 @@ class PlaylistAddFragment : BaseFragment<FragmentPlaylistAddBinding>(R.layout.fr
             // Sessions without a file name are skipped; a leading space is stripped
             sessions.forEach { item ->
                 val audioFileName = item.audioFileName ?: return@forEach
-                if (audioFileName.first() == ' ') {
+                if (audioFileName.firstOrNull() == ' ') {
                     item.audioFileName = audioFileName.substring(1)
                     fullList.add(item)
                 }
