@@ -132,8 +132,9 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
     }
 
     fun deletePlaylist(){
+        val sessions = playlist.value.orEmpty()
         playlistInfo.value?.let { deletePlaylistUseCase.invoke(it) {
-            it.fold(PlaylistViewModelDeletePlaylistClosure1x1(this), PlaylistViewModelDeletePlaylistClosure1x2(this))
+            it.fold(PlaylistViewModelDeletePlaylistClosure1x1(this), PlaylistViewModelDeletePlaylistClosure1x2(this, sessions))
         } }
     }
 

@@ -1,10 +1,11 @@
 package com.app.features.viewModel
 
 import com.app.core.interactor.UseCase
+import com.app.features.model.PlaylistSessionItem
 
-class PlaylistViewModelDeletePlaylistClosure1x2(private val viewModel: PlaylistViewModel) : (UseCase.None) -> Unit {
+class PlaylistViewModelDeletePlaylistClosure1x2(private val viewModel: PlaylistViewModel, private val sessions: List<PlaylistSessionItem>) : (UseCase.None) -> Unit {
     override fun invoke(none: UseCase.None) {
-        viewModel.playlist.value!!.forEach {
+        sessions.forEach {
             viewModel.deleteSessionFromPlaylist(it)
         }
     }

@@ -116,10 +116,10 @@ class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>(R.layout.fragment
 
     private fun showBottomSheet() {
         val dialog = PlaylistOptionsBottomSheetFragment({showDeleteDialog()}, {showRenameDialog()})
+        dialog.showNow(parentFragmentManager, "PlaylistBottomSheet")
         dialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.view?.setBackgroundColor(Color.TRANSPARENT)
         dialog.dialog?.window?.setDimAmount(0.0f)
-        dialog.show(parentFragmentManager, "PlaylistBottomSheet")
     }
 
     private fun showRenameDialog() {
