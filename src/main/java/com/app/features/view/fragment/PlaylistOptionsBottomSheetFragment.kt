@@ -27,6 +27,11 @@ class PlaylistOptionsBottomSheetFragment(
      */
     private val viewBinding get() = _viewBinding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.MyBottomDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
