@@ -196,8 +196,9 @@ class RedeemGiftFragment : BaseFragment<FragmentRedeemGiftBinding>(R.layout.frag
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This check runs on every edit. The button's state follows the character count
-                // alone, not what the characters are.
-                viewBinding.redeemButton.isEnabled = viewBinding.giftCodeText.text.count() == 8
+                // and whether a request is loading, not what the characters are.
+                viewBinding.redeemButton.isEnabled = viewBinding.giftCodeText.text.count() == 8 &&
+                    redeemGiftViewModel.redeemGiftResponse.value !is RedeemCode.Loading
             }
 
         })
