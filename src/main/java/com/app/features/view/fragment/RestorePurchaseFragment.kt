@@ -76,9 +76,11 @@ class RestorePurchaseFragment : BaseFragment<FragmentRestorePurchaseBinding>(R.l
             requireContext().makeLongToast(getString(R.string.an_error_has_occurred))
             return
         }
+        val appContext = requireContext().applicationContext
         thread {
-            val token = runCatching { GoogleAuthUtil.getToken(requireContext(), account, "oauth2:$STORE_SCOPE") }
+            val token = runCatching { GoogleAuthUtil.getToken(appContext, account, "oauth2:$STORE_SCOPE") }
             activity?.runOnUiThread {
+                if (!isAdded || view == null) return@runOnUiThread
                 token.onSuccess(::restoreWithToken).onFailure {
                     viewBinding.loadingLayout.loading.visibility = View.GONE
                     requireContext().makeLongToast(getString(R.string.an_error_has_occurred))
