@@ -67,7 +67,7 @@ class SearchFragment
                 val name = item.audioFileName
                 // sortedBy places null names before all non-null ones.
                 if (name != null) {
-                    if (name.first() == ' ') {
+                    if (name.startsWith(" ")) {
                         name.removePrefix(" ")
                     } else {
                         name
@@ -165,8 +165,8 @@ class SearchFragment
     override fun trackOpenScreenContext() = context
 
     override fun onDownloadComplete(sessionId: Int) {
-        // Only sessions in the currently shown, filtered list are found. Other ids are ignored.
-        val sessionItem = sessionsAdapter.collection.firstOrNull { it.id == sessionId }
+        // Sessions are looked up in the full list, so ones hidden by the current filter are found too.
+        val sessionItem = sessionsAdapter.fullCollection.firstOrNull { it.id == sessionId }
         if (sessionItem != null) {
             // Stores the session as downloaded before its row is redrawn with the new state.
             sessionsViewModel.insertSessionInDownloads(DownloadedSessionItem(sessionItem))
@@ -175,7 +175,7 @@ class SearchFragment
     }
 
     override fun onDownloadFailed(sessionId: Int) {
-        val sessionItem = sessionsAdapter.collection.firstOrNull { it.id == sessionId }
+        val sessionItem = sessionsAdapter.fullCollection.firstOrNull { it.id == sessionId }
         if (sessionItem != null) {
             Toast.makeText(
                 context,
