@@ -293,7 +293,7 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
                     it.categoryImageUrl!!
                 )
             }.sortedBy { it.order }
-            initItemsFromCategory(category = categoryAdapter.collection.first())
+            categoryAdapter.collection.firstOrNull()?.let { initItemsFromCategory(category = it) }
         } else {
             sessionAdapter.updateCollection(sessions.sortedBy { it.sessionOrder })
             changeBackgroundToFlavor()
