@@ -141,13 +141,14 @@ class SignUpWithMailFragment : BaseFragment<FragmentSignUpWithMailBinding>(R.lay
     override fun registerFcmToken() {
         // The token arrives asynchronously. It is sent to the server only when both the stored
         // email and the stored password are non-null.
+        val appNameServer = getString(R.string.app_name_server)
         FirebaseMessaging.getInstance().token.addOnSuccessListener { newToken ->
             AppPreferences.email?.let { email ->
                 AppPreferences.pass?.let { pass ->
                     fcmTokenUseCase.invoke(
                         FcmTokenBody(
                             email, pass,
-                            getString(R.string.app_name_server), newToken
+                            appNameServer, newToken
                         )
                     )
                 }
