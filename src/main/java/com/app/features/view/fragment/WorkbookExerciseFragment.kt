@@ -205,6 +205,9 @@ class WorkbookExerciseFragment : BaseFragment<FragmentWorkbookExerciseBinding>(R
             }
             .setNegativeButton("No") { _, _ ->
                 getDataFromPref()
+            }
+            .setOnCancelListener {
+                getDataFromPref()
             }.show()
     }
 
@@ -330,10 +333,10 @@ class WorkbookExerciseFragment : BaseFragment<FragmentWorkbookExerciseBinding>(R
                     "Unable to export without permission.",
                     Toast.LENGTH_LONG
                 ).show()
+                // Loading was turned on by the export button; it is cleared here only when no
+                // export starts, because the export observer clears it when an export finishes.
+                setLoading(false)
             }
-            // Loading was turned on by the export button; it is cleared here because the export
-            // observer also clears it when an export starts.
-            setLoading(false)
         }
     }
 
@@ -357,8 +360,7 @@ class WorkbookExerciseFragment : BaseFragment<FragmentWorkbookExerciseBinding>(R
             if (popStackAfterSync) {
                 popStackAfterSync = false
                 findNavController().popBackStack()
-            }
-            if (navigateToFinishAfterSync) {
+            } else if (navigateToFinishAfterSync) {
                 navigateToFinishAfterSync = false
                 findNavController()
                     .navigate(
@@ -386,8 +388,13 @@ class WorkbookExerciseFragment : BaseFragment<FragmentWorkbookExerciseBinding>(R
     }
 
     override fun onBackPressed(): Boolean {
-        // Back always saves first and returns true, consuming the event; the pop happens after
-        // saving or syncing finishes.
+        // Back saves first and returns true, consuming the event; the pop happens after
+        // saving or syncing finishes. Before the exercise data exists there is nothing to save,
+        // so it pops at once.
+        if (!::exerciseData.isInitialized) {
+            findNavController().popBackStack()
+            return true
+        }
         popStackAfterSync = true
         saveOnExit()
         return true
