@@ -107,7 +107,7 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
     }
 
     fun addSessionInPlaylist(sessionItem: SessionItem, playlistId: Int) {
-        val newSession= PlaylistSessionItem(sessionItem, getLastNumberInOrders(), playlistId)
+        val newSession= PlaylistSessionItem(sessionItem, getLastNumberInOrders() + 1, playlistId)
         insertSessionInPlaylistUseCase.invoke(newSession)
     }
 
