@@ -10,7 +10,7 @@ class PlaylistViewModelUpdatePlaylistFromDatabaseClosure1x2(private val viewMode
             // Take the sessions of the playlist currently shown
             viewModel.playlist.value = it.value?.filter { playlistSessionItemList ->
                 viewModel.playlistInfo.value?.let { it1 -> playlistSessionItemList.playlistItem.id == it1.id } == true
-            }?.first()?.sessionItems
+            }?.firstOrNull()?.sessionItems
 
         }
     }
