@@ -12,12 +12,15 @@ class RedeemGiftViewModel @Inject constructor(var redeemGiftUseCase: RedeemGiftU
     val redeemGiftResponse = MutableLiveData<RedeemCode>(RedeemCode.Empty())
 
     fun redeemGift(code: String, appName: String){
-        // Starts a request only when the current value is not equal to Loading, so repeated taps
+        // Starts a request only when the current value is not a Loading state, so repeated taps
         // do not send duplicate redeem calls.
-        if(redeemGiftResponse.value != RedeemCode.Loading()){
+        if(redeemGiftResponse.value !is RedeemCode.Loading){
             redeemGiftResponse.value = RedeemCode.Loading()
             redeemGiftUseCase.invoke(RedeemGiftBody(AppPreferences.email?:"",AppPreferences.pass?:"",code, appName)){
-                it.fold(::handleFailure){ response->
+                it.fold({ failure ->
+                    handleFailure(failure)
+                    redeemGiftResponse.postValue(RedeemCode.Empty())
+                }){ response->
                     val state = when(response.responseCode){
                         36 -> RedeemCode.Invalid(response.message)
                         37 -> RedeemCode.Success(response.subscriptionType)
