@@ -60,12 +60,20 @@ class SessionsViewModel @Inject constructor(
 
 	private var checkFreeze = 1
 
+	private var sessionsSource: LiveData<List<SessionItem>>? = null
+
 	init {
 		uploadOfflineSessionsAndSeconds()
 	}
 
 	fun getAllSessions() {
-		getAllSessionsUseCase.invoke(UseCase.None()) { it.fold(::handleFailure) { sessionsList.addSource(it) { sessionsList.postValue(it) } } }
+		getAllSessionsUseCase.invoke(UseCase.None()) {
+			it.fold(::handleFailure) { source ->
+				sessionsSource?.let { old -> sessionsList.removeSource(old) }
+				sessionsSource = source
+				sessionsList.addSource(source) { sessionsList.postValue(it) }
+			}
+		}
 	}
 
 	fun insertSessionInDownloads(sessionItem: DownloadedSessionItem) {
