@@ -51,7 +51,7 @@ interface AuthRepository {
 
         fun getUserProfile(loginBody: LoginBody): Either<Failure, LiveData<GetUserProfileResponse>> {
             return when (networkHandler.isConnected) {
-                true -> when (val profile = Parser.parseResponse<GetUserProfileResponse>(service.getUserProfile(loginBody).execute())) {
+                true -> when (val profile = try { Parser.parseResponse<GetUserProfileResponse>(service.getUserProfile(loginBody).execute()) } catch (e: IOException) { Either.Left(Failure.NetworkConnection) }) {
                     is Either.Left -> profile
                     is Either.Right -> Either.Right(MutableLiveData(profile.b))
                 }

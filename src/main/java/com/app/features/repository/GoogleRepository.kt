@@ -8,6 +8,7 @@ import com.app.core.platform.NetworkHandler
 import com.app.features.model.GoogleTokenResponse
 import com.app.features.model.RequestGoogleTokenBody
 import com.app.features.service.network.GoogleService
+import java.io.IOException
 import javax.inject.Inject
 
 interface GoogleRepository {
@@ -33,11 +34,10 @@ interface GoogleRepository {
                         client_secret = context.getString(R.string.google_client_secret)
                     )
                     // execute() is a blocking Retrofit call, so this must run off the main thread.
-                    val response = tokenService.requestToken(tokenBody).execute()
+                    val response = try { tokenService.requestToken(tokenBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     when {
-                        // A successful response with an empty body throws here instead of
-                        // returning Left, despite the nullable Right type.
-                        response.isSuccessful -> Either.Right(response.body()!!)
+                        // A successful response with an empty body gives a server failure.
+                        response.isSuccessful -> response.body()?.let { Either.Right(it) } ?: Either.Left(Failure.ServerError)
                         else -> Either.Left(Failure.ServerFailure(response.code(), response.message()))
                     }
                 }

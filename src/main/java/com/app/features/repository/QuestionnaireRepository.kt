@@ -12,6 +12,7 @@ import com.app.features.service.network.QuestionnaireService
 import com.app.features.service.network.util.Parser
 import com.app.features.util.ExportManager
 import com.google.gson.Gson
+import java.io.IOException
 import javax.inject.Inject
 
 interface QuestionnaireRepository {
@@ -27,7 +28,7 @@ interface QuestionnaireRepository {
             return when (networkHandler.isConnected()) {
                 true -> {
                     // Blocking call; the caller must be on a background thread.
-                    val response = questionnaireService.getQuestionnaire(questionnaireBody).execute()
+                    val response = try { questionnaireService.getQuestionnaire(questionnaireBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     when {
                         response.isSuccessful -> {
                             val body = response.body()?.body as? String
@@ -45,13 +46,12 @@ interface QuestionnaireRepository {
         }
 
         override fun setQuestionnaire(exerciseData: ExerciseData): Either<Failure, LiveData<Boolean>> {
-            // Only a missing connection yields Left here; any exception thrown by execute()
-            // escapes the method.
+            // A missing connection or an I/O error during the call yields Left here.
             return when (networkHandler.isConnected()) {
                 true -> {
                     val gson = Gson()
                     val json = gson.toJson(exerciseData, ExerciseData::class.java)
-                    val response = questionnaireService.setQuestionnaire(exerciseData).execute()
+                    val response = try { questionnaireService.setQuestionnaire(exerciseData).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     // A server rejection is still returned as Right, carrying false, so callers
                     // must check the value, not just the Either side.
                     val data = MutableLiveData<Boolean>(response.isSuccessful)

@@ -18,6 +18,7 @@ import com.app.features.service.network.SessionService
 import com.app.features.service.network.util.Parser
 import com.app.features.useCase.UserAchievementActivity
 import com.app.features.util.AppPreferences
+import java.io.IOException
 import javax.inject.Inject
 
 interface SessionRepository {
@@ -99,7 +100,7 @@ interface SessionRepository {
         ): Either<Failure, AddUserSessionResponse> {
             return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
-                    val response = service.addUserSession(addSessionBody,id).execute()
+                    val response = try { service.addUserSession(addSessionBody,id).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     // the error body can only be read once, so the parsed result is reused
                     val result = Parser.parse(response, AddUserSessionResponse::class.java)
                     result
@@ -119,7 +120,7 @@ interface SessionRepository {
         override fun addUserSecondsListen(addSecondsBody: AddSecondsBody): Either<Failure, AddUserSecondsListenResponse> {
             return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
-                    val response = service.addUserSecondsListen(addSecondsBody).execute()
+                    val response = try { service.addUserSecondsListen(addSecondsBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     val result = Parser.parse(response, AddUserSecondsListenResponse::class.java)
                     result
                         .fold({ }, {
@@ -140,13 +141,13 @@ interface SessionRepository {
 
         override fun addFreezeStreak(): Either<Failure, UseCase.None> {
             if (!(networkHandler.isConnected && AppPreferences.isUserLogged)) return Either.Left(Failure.NetworkConnection)
-            val response = service.addFreezeStreak(
+            val response = try { service.addFreezeStreak(
                 AddFreezeStreakBody(
                     AppPreferences.email!!,
                     AppPreferences.pass!!,
                     context.getString(R.string.app_name_server)
                 )
-            ).execute()
+            ).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
 
             return when(response.code()) {
                 200 ->  Either.Right(UseCase.None())
@@ -157,7 +158,7 @@ interface SessionRepository {
         override fun saveDayStreakWithShare(saveDayStreakWithShareCallBody: SaveDayStreakWithShareCallBody,): Either<Failure, UseCase.None> {
             return when (networkHandler.isConnected && AppPreferences.isUserLogged) {
                 true -> {
-                    val response = service.saveDayStreakWithShare(saveDayStreakWithShareCallBody).execute()
+                    val response = try { service.saveDayStreakWithShare(saveDayStreakWithShareCallBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
                     if (response.isSuccessful) {
                         return Either.Right(UseCase.None())
                     }else{
@@ -171,7 +172,7 @@ interface SessionRepository {
 
         override fun sendBookToMale(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None> {
             if (!networkHandler.isConnected) return Either.Left(Failure.NetworkConnection)
-            val response = service.sendBookToMail(sendBookBody).execute()
+            val response = try { service.sendBookToMail(sendBookBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
 
             return if (response.isSuccessful) {
                 Either.Right(UseCase.None())
