@@ -83,6 +83,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
     }
 
     override fun registerFcmToken() {
+        val appNameServer = getString(R.string.app_name_server)
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             // The token is sent to the server only when stored credentials exist
             AppPreferences.email?.let { email ->
@@ -91,7 +92,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
                         FcmTokenBody(
                             email,
                             pass,
-                            getString(R.string.app_name_server),
+                            appNameServer,
                             token
                         )
                     ) { result ->

@@ -118,6 +118,7 @@ class SignUpFragment :
     override fun registerFcmToken() {
         // The token is sent to the server only when both email and pass are stored, but it is
         // saved locally in every case.
+        val appNameServer = getString(R.string.app_name_server)
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             AppPreferences.email?.let { email ->
                 AppPreferences.pass?.let { pass ->
@@ -125,7 +126,7 @@ class SignUpFragment :
                         FcmTokenBody(
                             email,
                             pass,
-                            getString(R.string.app_name_server),
+                            appNameServer,
                             token
                         )
                     ){
