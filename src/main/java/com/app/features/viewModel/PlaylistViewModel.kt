@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.app.R
@@ -70,6 +71,7 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
     val playlistInfo = MediatorLiveData<PlaylistItem>()
     val playlist = MediatorLiveData<List<PlaylistSessionItem>>()
     val allSessionsList = MediatorLiveData<List<SessionItem>>()
+    internal var allSessionsSource: LiveData<List<SessionItem>>? = null
 
     var sessionForLaterPlay: SessionItem? = null
 

@@ -6,6 +6,8 @@ import com.app.features.model.SessionItem
 
 class PlaylistViewModelGetAllSessionsClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<SessionItem>>) -> Unit {
     override fun invoke(liveData: LiveData<List<SessionItem>>) {
+        viewModel.allSessionsSource?.let { viewModel.allSessionsList.removeSource(it) }
+        viewModel.allSessionsSource = liveData
         viewModel.allSessionsList.addSource(liveData) {
             viewModel.allSessionsList.postValue(it)
         }
