@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -44,10 +45,14 @@ class WorkbookExerciseFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun openExercise(activity: MainActivity): WorkbookExerciseFragment {
+    private fun startExercise(activity: MainActivity) {
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.workbookFragment)
         waitUntil { activity.currentFragment() is WorkbookFragment }
         activity.findViewById<View>(R.id.workbook_info_start_button).performClick()
+    }
+
+    private fun openExercise(activity: MainActivity): WorkbookExerciseFragment {
+        startExercise(activity)
         waitUntil { (activity.currentFragment() as? WorkbookExerciseFragment)?.exerciseAdapter?.answers?.isNotEmpty() == true }
         return activity.currentFragment() as WorkbookExerciseFragment
     }
@@ -87,6 +92,19 @@ class WorkbookExerciseFragmentTest {
 
         AppPreferences.exerciseTest = ""
         assertEquals("More calm", openExercise(activity).exerciseAdapter.answers[1].answer_1)
+    }
+
+    @Test
+    fun dismissingTheUnsavedAnswersQuestionOpensTheLocalAnswers() {
+        server.logIn("ann@example.com", "hash")
+        AppPreferences.isExerciseUnsaved = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        startExercise(activity)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        ShadowDialog.getLatestDialog().cancel()
+
+        waitUntil { (activity.currentFragment() as WorkbookExerciseFragment).exerciseAdapter.answers.isNotEmpty() }
     }
 
     @Test

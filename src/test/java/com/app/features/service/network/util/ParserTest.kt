@@ -4,6 +4,7 @@ import com.app.core.exception.Failure
 import com.app.core.functional.Either
 import com.app.features.model.ServerBody
 import com.app.features.model.ServerResponse
+import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
@@ -21,6 +22,15 @@ class ParserTest {
         val body = (Parser.parseServerResponse(response) as Either.Right).b.body as ServerBody
 
         assertEquals(3 to "Login Successful", body.responseCode to body.message)
+    }
+
+    @Test
+    fun aQuotedMessageKeepsItsQuotesWhetherTheBodyComesPlainOrAsAQuotedString() {
+        val inner = "{\"ResponseCode\":36,\"Message\":\"Code \\\"ABCD1234\\\" is invalid\"}"
+        for (body in listOf(inner, Gson().toJson(inner))) {
+            val parsed = (Parser.parseServerResponse(Response.success(ServerResponse(true, body, "200"))) as Either.Right).b.body as ServerBody
+            assertEquals("Code \"ABCD1234\" is invalid", parsed.message)
+        }
     }
 
     @Test
