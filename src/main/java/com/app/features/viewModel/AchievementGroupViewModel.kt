@@ -39,7 +39,7 @@ class AchievementGroupViewModel @Inject constructor(
 
     fun getUserProfile(appName: String){
         getUserProfileUseCase(LoginBody(AppPreferences.email!!, AppPreferences.pass!!, appName, updateSession = 1)) {
-            it.fold(AchievementGroupViewModelGetUserProfileClosure1x1(this), AchievementGroupViewModelGetUserProfileClosure1x2(this))
+            it.fold(AchievementGroupViewModelGetUserProfileFailureHandler(this), AchievementGroupViewModelGetUserProfileSuccessHandler(this))
         }
     }
 
@@ -60,7 +60,7 @@ class AchievementGroupViewModel @Inject constructor(
             appName,
             "")) {
 
-            it.fold(AchievementGroupViewModelSaveDayStreakWithShareClosure1x1(this), AchievementGroupViewModelSaveDayStreakWithShareClosure1x2)
+            it.fold(AchievementGroupViewModelSaveDayStreakWithShareFailureHandler(this), AchievementGroupViewModelSaveDayStreakWithShareSuccessHandler)
         }
     }
 

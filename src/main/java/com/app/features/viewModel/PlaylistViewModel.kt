@@ -83,13 +83,13 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
 
     fun getAllSessions() {
         getSessionsUseCase.invoke(UseCase.None()) {
-            it.fold(PlaylistViewModelGetAllSessionsClosure1x1(this), PlaylistViewModelGetAllSessionsClosure1x2(this))
+            it.fold(PlaylistViewModelGetAllSessionsFailureHandler(this), PlaylistViewModelGetAllSessionsSuccessHandler(this))
         }
     }
 
     fun getPlaylistById(id: Int) {
         getPlaylistSessionsByIdUseCase.invoke(id) {
-            it.fold(PlaylistViewModelGetPlaylistByIdClosure1x1(this), PlaylistViewModelGetPlaylistByIdClosure1x2(this))
+            it.fold(PlaylistViewModelGetPlaylistByIdFailureHandler(this), PlaylistViewModelGetPlaylistByIdSuccessHandler(this))
         }
     }
 
@@ -103,8 +103,8 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
 
     fun updatePlaylistFromDatabase() {
         getAllPlaylistsUseCase.invoke(UseCase.None()){
-            it.fold(PlaylistViewModelUpdatePlaylistFromDatabaseClosure1x1(this),
-                PlaylistViewModelUpdatePlaylistFromDatabaseClosure1x2(this))
+            it.fold(PlaylistViewModelUpdatePlaylistFromDatabaseFailureHandler(this),
+                PlaylistViewModelUpdatePlaylistFromDatabaseSuccessHandler(this))
         }
     }
 
@@ -129,14 +129,14 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
         playlistInfo.value?.run { name = newName }
         playlistInfo.value = playlistInfo.value
         playlistInfo.value?.let { renamePlaylistUseCase.invoke(it) {
-            it.fold(PlaylistViewModelRenamePlaylistClosure1x1(this), PlaylistViewModelRenamePlaylistClosure1x2)
+            it.fold(PlaylistViewModelRenamePlaylistFailureHandler(this), PlaylistViewModelRenamePlaylistSuccessHandler)
         } }
     }
 
     fun deletePlaylist(){
         val sessions = playlist.value.orEmpty()
         playlistInfo.value?.let { deletePlaylistUseCase.invoke(it) {
-            it.fold(PlaylistViewModelDeletePlaylistClosure1x1(this), PlaylistViewModelDeletePlaylistClosure1x2(this, sessions))
+            it.fold(PlaylistViewModelDeletePlaylistFailureHandler(this), PlaylistViewModelDeletePlaylistSuccessHandler(this, sessions))
         } }
     }
 
@@ -165,14 +165,14 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
             AppPreferences.pass!!,
             appName,
             simpleDateFormat.format(Date())), sessionItem.id!!)) {
-            it.fold(PlaylistViewModelSendListenSessionToServerClosure1x1(this, sessionItem),
-                PlaylistViewModelSendListenSessionToServerClosure1x2(this))
+            it.fold(PlaylistViewModelSendListenSessionToServerFailureHandler(this, sessionItem),
+                PlaylistViewModelSendListenSessionToServerSuccessHandler(this))
         }
     }
 
     fun addSecondsToServer(seconds: Int, appName: String) {
         addUserSecondsListenUseCase.invoke(AddSecondsBody(AppPreferences.email ?: "", AppPreferences.pass ?: "", appName, seconds)) {
-            it.fold(PlaylistViewModelAddSecondsToServerClosure1x1(this), PlaylistViewModelAddSecondsToServerClosure1x2(this))
+            it.fold(PlaylistViewModelAddSecondsToServerFailureHandler(this), PlaylistViewModelAddSecondsToServerSuccessHandler(this))
         }
     }
 

@@ -2,6 +2,6 @@ package com.app.features.viewModel
 
 import com.app.core.exception.Failure
 
-class PlaylistViewModelGetAllSessionsClosure1x1(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
+class PlaylistViewModelDeletePlaylistFailureHandler(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) = viewModel.handleFailure(failure)
 }

@@ -5,7 +5,7 @@ import com.app.features.model.OfflineSessionListened
 import com.app.features.model.SessionItem
 import com.app.features.useCase.CacheOfflineListenedSessionUseCaseParams
 
-class PlaylistViewModelSendListenSessionToServerClosure1x1(private val viewModel: PlaylistViewModel, private val sessionItem: SessionItem) : (Failure) -> Unit {
+class PlaylistViewModelSendListenSessionToServerFailureHandler(private val viewModel: PlaylistViewModel, private val sessionItem: SessionItem) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
         viewModel.cacheOfflineListenedSessionUseCase(
             CacheOfflineListenedSessionUseCaseParams(

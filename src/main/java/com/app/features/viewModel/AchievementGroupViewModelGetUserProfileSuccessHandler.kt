@@ -5,7 +5,7 @@ import com.app.core.exception.Failure
 import com.app.features.model.GetUserProfileResponse
 import com.app.features.useCase.UserAchievementActivity
 
-class AchievementGroupViewModelGetUserProfileClosure1x2(private val model: AchievementGroupViewModel): (LiveData<GetUserProfileResponse>)->Unit{
+class AchievementGroupViewModelGetUserProfileSuccessHandler(private val model: AchievementGroupViewModel): (LiveData<GetUserProfileResponse>)->Unit{
     override fun invoke(profile: LiveData<GetUserProfileResponse>) {
         model.noInternet.postValue(false)
         model.userActivity.addSource(profile) { it ->

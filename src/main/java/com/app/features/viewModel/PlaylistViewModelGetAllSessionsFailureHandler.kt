@@ -2,6 +2,6 @@ package com.app.features.viewModel
 
 import com.app.core.exception.Failure
 
-class PlaylistViewModelGetPlaylistByIdClosure1x1(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
+class PlaylistViewModelGetAllSessionsFailureHandler(private val viewModel: PlaylistViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) = viewModel.handleFailure(failure)
 }

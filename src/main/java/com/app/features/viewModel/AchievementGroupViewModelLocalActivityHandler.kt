@@ -6,7 +6,7 @@ import com.app.core.exception.Failure
 import com.app.core.functional.Either
 import com.app.features.useCase.UserAchievementActivity
 
-internal class AchievementGroupViewModelGetUserProfileClosure1x1x1(
+internal class AchievementGroupViewModelLocalActivityHandler(
     private val model: AchievementGroupViewModel,
     private val failure: Failure
 ): (Either<Failure, LiveData<UserAchievementActivity>>) -> Unit {

@@ -2,7 +2,7 @@ package com.app.features.viewModel
 
 import com.app.features.model.AddUserSecondsListenResponse
 
-class PlaylistViewModelAddSecondsToServerClosure1x2(private val viewModel: PlaylistViewModel) : (AddUserSecondsListenResponse) -> Unit {
+class PlaylistViewModelAddSecondsToServerSuccessHandler(private val viewModel: PlaylistViewModel) : (AddUserSecondsListenResponse) -> Unit {
     override fun invoke(addUserSecondsListenResponse: AddUserSecondsListenResponse) {
         viewModel.updateUserAchievementSecondsListenedUseCase(addUserSecondsListenResponse.totalSecondsListened)
     }

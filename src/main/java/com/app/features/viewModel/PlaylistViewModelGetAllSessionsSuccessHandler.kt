@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.app.features.model.SessionItem
 
-class PlaylistViewModelGetAllSessionsClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<SessionItem>>) -> Unit {
+class PlaylistViewModelGetAllSessionsSuccessHandler(private val viewModel: PlaylistViewModel) : (LiveData<List<SessionItem>>) -> Unit {
     override fun invoke(liveData: LiveData<List<SessionItem>>) {
         viewModel.allSessionsSource?.let { viewModel.allSessionsList.removeSource(it) }
         viewModel.allSessionsSource = liveData

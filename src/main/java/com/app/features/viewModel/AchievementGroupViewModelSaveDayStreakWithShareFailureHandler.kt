@@ -2,7 +2,7 @@ package com.app.features.viewModel
 
 import com.app.core.exception.Failure
 
-class AchievementGroupViewModelSaveDayStreakWithShareClosure1x1(private val model:AchievementGroupViewModel): (Failure)->(Failure)->Unit{
+class AchievementGroupViewModelSaveDayStreakWithShareFailureHandler(private val model:AchievementGroupViewModel): (Failure)->(Failure)->Unit{
     override fun invoke(it: Failure): (Failure) -> Unit {
         return model::handleFailure
     }

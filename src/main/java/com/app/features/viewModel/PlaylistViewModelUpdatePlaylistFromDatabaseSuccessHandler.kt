@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.app.features.model.PlaylistSessionItemList
 
-class PlaylistViewModelUpdatePlaylistFromDatabaseClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItemList>>) -> Unit {
+class PlaylistViewModelUpdatePlaylistFromDatabaseSuccessHandler(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItemList>>) -> Unit {
     override fun invoke(it: LiveData<List<PlaylistSessionItemList>>) {
         if (it.value != null) {
             // Take the sessions of the playlist currently shown

@@ -3,7 +3,7 @@ package com.app.features.viewModel
 import com.app.features.model.AchievementItem
 import com.app.features.model.AddUserSessionResponse
 
-class PlaylistViewModelSendListenSessionToServerClosure1x2(private val viewModel: PlaylistViewModel) : (AddUserSessionResponse) -> Unit {
+class PlaylistViewModelSendListenSessionToServerSuccessHandler(private val viewModel: PlaylistViewModel) : (AddUserSessionResponse) -> Unit {
     override fun invoke(addUserSessionResponse: AddUserSessionResponse) {
         viewModel.updateUserAchievementDayStreakUseCase(addUserSessionResponse.dayStreak)
         viewModel.updateUserAchievementSessionsUseCase(addUserSessionResponse.listenedCount)

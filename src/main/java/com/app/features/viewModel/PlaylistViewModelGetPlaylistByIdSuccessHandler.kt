@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.app.features.model.PlaylistSessionItem
 
-class PlaylistViewModelGetPlaylistByIdClosure1x2(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItem>>) -> Unit {
+class PlaylistViewModelGetPlaylistByIdSuccessHandler(private val viewModel: PlaylistViewModel) : (LiveData<List<PlaylistSessionItem>>) -> Unit {
     override fun invoke(res: LiveData<List<PlaylistSessionItem>>) {
         val id = viewModel.playlistInfo.value?.id
         viewModel.playlist.addSource(res) {
