@@ -69,7 +69,7 @@ import kotlin.LazyThreadSafetyMode
 
 class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.ToolbarListener {
 	
-	override val viewBinding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE, MainActivitySpecialInlinedViewBindingClosure(this))
+	override val viewBinding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE, MainActivityViewBindingFactory(this))
 	
 	@Inject lateinit var deleteUserProfileUseCase: DeleteUserProfileUseCase
 	@Inject lateinit var addFcmTokenUseCase: AddFckTokenUseCase
@@ -354,9 +354,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(0), ToolbarManager.Toolba
 				
 				deleteUserProfileUseCase(
 					DeleteBody(email, pass),
-					MainActivityShowDeleteAccountDialogPictureDialogClosure1x1(this@MainActivity))
+					MainActivityDeleteAccountResultHandler(this@MainActivity))
 			},
-			MainActivityShowDeleteAccountDialogPictureDialogClosure2
+			MainActivityDeleteAccountCancelAction
 		).show(
 			supportFragmentManager, "DELETE_ACCOUNT_DIALOG_TAG")
 	}

@@ -7,7 +7,7 @@ import com.app.features.model.FcmTokenBody
 import com.app.features.model.ServerResponse
 import com.app.features.util.AppPreferences
 
-internal class MainActivityShowDeleteAccountDialogPictureDialogClosure1x1(private val activity: MainActivity) : (Either<Failure, ServerResponse>) -> Unit {
+internal class MainActivityDeleteAccountResultHandler(private val activity: MainActivity) : (Either<Failure, ServerResponse>) -> Unit {
     override fun invoke(result: Either<Failure, ServerResponse>) {
         result.fold({}, {
             AppPreferences.email?.let { email ->

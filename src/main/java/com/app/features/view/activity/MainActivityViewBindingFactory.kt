@@ -5,6 +5,6 @@ import android.app.Activity
 
 import com.app.databinding.ActivityMainBinding
 
-class MainActivitySpecialInlinedViewBindingClosure(private val activity: Activity) : () -> ActivityMainBinding {
+class MainActivityViewBindingFactory(private val activity: Activity) : () -> ActivityMainBinding {
     override fun invoke(): ActivityMainBinding = ActivityMainBinding.inflate(activity.layoutInflater)
 }

@@ -1,6 +1,6 @@
 package com.app.features.view.activity
 
-internal object MainActivityShowDeleteAccountDialogPictureDialogClosure2 : () -> Unit {
+internal object MainActivityDeleteAccountCancelAction : () -> Unit {
     override fun invoke() {
         // Intentionally does nothing
     }
