@@ -64,7 +64,7 @@ class ExerciseAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 
         private fun initSaving() {
             binding.exercise1.addTextChangedListener(
-                ExerciseAdapterOneAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure(this@ExerciseAdapter, this)
+                ExerciseAdapterOneAnswerViewHolderAnswer1Watcher(this@ExerciseAdapter, this)
             )
         }
     }
@@ -76,13 +76,13 @@ class ExerciseAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
 
         private fun initSaving() {
             binding.exercise1.addTextChangedListener(
-                ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure(this@ExerciseAdapter, this)
+                ExerciseAdapterThreeAnswerViewHolderAnswer1Watcher(this@ExerciseAdapter, this)
             )
             binding.exercise2.addTextChangedListener(
-                ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure2(this@ExerciseAdapter, this)
+                ExerciseAdapterThreeAnswerViewHolderAnswer2Watcher(this@ExerciseAdapter, this)
             )
             binding.exercise3.addTextChangedListener(
-                ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure3(this@ExerciseAdapter, this)
+                ExerciseAdapterThreeAnswerViewHolderAnswer3Watcher(this@ExerciseAdapter, this)
             )
         }
     }
@@ -98,7 +98,7 @@ class ExerciseAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
             binding.exercise3.doAfterTextChanged { answers[adapterPosition].answer_3 = it.toString() }
             binding.exercise4.doAfterTextChanged { answers[adapterPosition].answer_4 = it.toString() }
             binding.exercise5.addTextChangedListener(
-                ExerciseAdapterFiveAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure5(this@ExerciseAdapter, this)
+                ExerciseAdapterFiveAnswerViewHolderAnswer5Watcher(this@ExerciseAdapter, this)
             )
         }
     }

@@ -244,7 +244,7 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
             override fun run() {
                Log.i("MONITORING", synchronized(this@SessionAdapter) { idsForUpdate.joinToString() })
                 if (idsForUpdate.isEmpty()) { timer.cancel() }
-                GlobalScope.launch(block = SessionAdapterMonitorDownloadsRunClosure1x1(this@SessionAdapter))
+                GlobalScope.launch(block = SessionAdapterRefreshMonitoredRows(this@SessionAdapter))
             }
         }, 500, 500)
     }

@@ -5,15 +5,15 @@ import android.text.TextWatcher
 
 import com.app.features.model.AnswerItem
 
-class ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure2(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.ThreeAnswerViewHolder) :TextWatcher {
+class ExerciseAdapterOneAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.OneAnswerViewHolder):TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-
     }
 
     override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_2 = editable.toString()
+        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_1 =
+            editable.toString()
     }
 }

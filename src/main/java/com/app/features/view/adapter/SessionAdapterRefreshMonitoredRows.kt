@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SessionAdapterMonitorDownloadsRunClosure1x1(
+internal class SessionAdapterRefreshMonitoredRows(
     private val adapter: SessionAdapter
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.app.features.model.AnswerItem
 
-class ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure3(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.ThreeAnswerViewHolder):TextWatcher {
+class ExerciseAdapterFiveAnswerViewHolderAnswer5Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.FiveAnswerViewHolder):TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
     }
@@ -15,6 +15,7 @@ class ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListene
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_3 = editable.toString()
+        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_5 =
+            editable.toString()
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.app.features.model.AnswerItem
 
-class ExerciseAdapterThreeAnswerViewHolderInitSavingInlinedAddTextChangedListenerDefaultClosure(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.ThreeAnswerViewHolder) :TextWatcher {
+class ExerciseAdapterThreeAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.ThreeAnswerViewHolder) :TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
     }
