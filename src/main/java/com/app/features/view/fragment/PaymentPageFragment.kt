@@ -22,7 +22,7 @@ class PaymentPageFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragme
 
     override fun layoutId(): Int = R.layout.fragment_payment
 
-    override val viewBinding: FragmentPaymentBinding by viewBinding(PaymentPageFragmentViewBindingClosure2)
+    override val viewBinding: FragmentPaymentBinding by viewBinding(PaymentPageFragmentViewBindingFactory)
 
     lateinit var billingViewModel: BillingViewModel
     lateinit var sessionsViewModel: SessionsViewModel

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>(R.layout.fragment_playlist) {
 
-    override val viewBinding: FragmentPlaylistBinding by viewBinding(PlaylistFragmentViewBindingClosure2)
+    override val viewBinding: FragmentPlaylistBinding by viewBinding(PlaylistFragmentViewBindingFactory)
     val args by navArgs<PlaylistFragmentArgs>()
     @Inject lateinit var playlistAdapter: PlaylistAdapter
 

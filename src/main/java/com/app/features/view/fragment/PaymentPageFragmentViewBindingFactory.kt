@@ -3,7 +3,7 @@ package com.app.features.view.fragment
 import android.view.View
 import com.app.databinding.FragmentPaymentBinding
 
-internal object PaymentPageFragmentViewBindingClosure2 : (View) -> FragmentPaymentBinding {
+internal object PaymentPageFragmentViewBindingFactory : (View) -> FragmentPaymentBinding {
     override fun invoke(view: View): FragmentPaymentBinding {
         val binding = FragmentPaymentBinding.bind(view)
         return binding
