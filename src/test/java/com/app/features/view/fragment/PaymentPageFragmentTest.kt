@@ -40,7 +40,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J18: the payment page, opened from a locked session of the list (all six rows shown), against the real billing
+ * The payment page, opened from a locked session of the list (all six rows shown), against the real billing
  * library and the store stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

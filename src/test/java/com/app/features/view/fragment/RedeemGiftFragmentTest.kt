@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J20: redeem a gift code, as a logged-in user, against the stand-in server's gift codes.
+ * Redeem a gift code, as a logged-in user, against the stand-in server's gift codes.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemGiftFragmentTest {

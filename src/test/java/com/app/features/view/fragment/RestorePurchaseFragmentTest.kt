@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * J19: restore purchase, reached from the drawer; the store's purchase history is the stand-in's.
+ * Restore purchase, reached from the drawer; the store's purchase history is the stand-in's.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestorePurchaseFragmentTest {
