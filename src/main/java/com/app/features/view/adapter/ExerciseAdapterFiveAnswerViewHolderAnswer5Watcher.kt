@@ -3,8 +3,6 @@ package com.app.features.view.adapter
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.app.features.model.AnswerItem
-
 class ExerciseAdapterFiveAnswerViewHolderAnswer5Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.FiveAnswerViewHolder):TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -15,7 +13,7 @@ class ExerciseAdapterFiveAnswerViewHolderAnswer5Watcher(val adapter: ExerciseAda
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_5 =
+        adapter.answers[holder.adapterPosition].answer_5 =
             editable.toString()
     }
 }

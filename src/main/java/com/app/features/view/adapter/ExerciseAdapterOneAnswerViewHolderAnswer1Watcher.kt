@@ -3,8 +3,6 @@ package com.app.features.view.adapter
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.app.features.model.AnswerItem
-
 class ExerciseAdapterOneAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.OneAnswerViewHolder):TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
     }
@@ -13,7 +11,7 @@ class ExerciseAdapterOneAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAdap
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_1 =
+        adapter.answers[holder.adapterPosition].answer_1 =
             editable.toString()
     }
 }

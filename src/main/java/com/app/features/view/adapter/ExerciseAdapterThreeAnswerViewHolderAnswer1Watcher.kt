@@ -3,8 +3,6 @@ package com.app.features.view.adapter
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.app.features.model.AnswerItem
-
 class ExerciseAdapterThreeAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAdapter, val holder: ExerciseAdapter.ThreeAnswerViewHolder) :TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -14,6 +12,6 @@ class ExerciseAdapterThreeAnswerViewHolderAnswer1Watcher(val adapter: ExerciseAd
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.answers[holder.adapterPosition] as AnswerItem).answer_1 = editable.toString()
+        adapter.answers[holder.adapterPosition].answer_1 = editable.toString()
     }
 }
