@@ -4,8 +4,5 @@ import android.view.View
 import com.app.databinding.FragmentPaymentBinding
 
 internal object PaymentPageFragmentViewBindingFactory : (View) -> FragmentPaymentBinding {
-    override fun invoke(view: View): FragmentPaymentBinding {
-        val binding = FragmentPaymentBinding.bind(view)
-        return binding
-    }
+    override fun invoke(view: View): FragmentPaymentBinding = FragmentPaymentBinding.bind(view)
 }
