@@ -3,7 +3,7 @@ package com.app.features.view.fragment
 import android.view.View
 import com.app.databinding.FragmentPlayerBinding
 
-internal object PlayerFragmentViewBindingClosure2 : (View) -> FragmentPlayerBinding {
+internal object PlayerFragmentViewBindingFactory : (View) -> FragmentPlayerBinding {
     override fun invoke(view: View): FragmentPlayerBinding {
         val binding = FragmentPlayerBinding.bind(view)
 
