@@ -4,9 +4,5 @@ import android.view.View
 import com.app.databinding.FragmentPlayerBinding
 
 internal object PlayerFragmentViewBindingFactory : (View) -> FragmentPlayerBinding {
-    override fun invoke(view: View): FragmentPlayerBinding {
-        val binding = FragmentPlayerBinding.bind(view)
-
-        return binding
-    }
+    override fun invoke(view: View): FragmentPlayerBinding = FragmentPlayerBinding.bind(view)
 }
