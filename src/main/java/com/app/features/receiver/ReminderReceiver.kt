@@ -21,6 +21,7 @@ import com.app.R
 import com.app.features.util.AppPreferences
 import com.app.features.util.ReminderManager
 import com.app.features.view.activity.MainActivity
+import com.app.features.util.Constants
 
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -42,11 +43,11 @@ class ReminderReceiver : BroadcastReceiver() {
         // up requires an explicit mutability flag, and FLAG_IMMUTABLE only exists from API 23.
         val resultPendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                stackBuilder.getPendingIntent(519, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Constants.REMINDER_REQUEST_CODE, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                stackBuilder.getPendingIntent(519, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Constants.REMINDER_REQUEST_CODE, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                stackBuilder.getPendingIntent(519, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Constants.REMINDER_REQUEST_CODE, PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
         val mBuilder = NotificationCompat.Builder(
@@ -74,7 +75,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // From API 26 a notification must belong to a channel. Creating channel 10001 again on
         // later alarms keeps the existing channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val channelId = "10001"
+                val channelId = Constants.NOTIFICATION_CHANNEL_ID
                 val channel = NotificationChannel(channelId,"Reminder", NotificationManager.IMPORTANCE_HIGH)
             mBuilder.setChannelId(channelId)
             mNotificationManager.createNotificationChannel(channel)

@@ -15,6 +15,7 @@ import com.app.R
 import com.app.core.extension.createPendingIntent
 import com.app.features.util.AppPreferences
 import com.app.features.view.activity.MainActivity
+import com.app.features.util.Constants
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -126,9 +127,9 @@ class PushListenerService : FirebaseMessagingService() {
     // with the same id is harmless.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       val importance = NotificationManager.IMPORTANCE_DEFAULT
-      val notificationChannel = NotificationChannel("10001", "NOTIFICATION_CHANNEL_HARMONY",
+      val notificationChannel = NotificationChannel(Constants.NOTIFICATION_CHANNEL_ID, "NOTIFICATION_CHANNEL_HARMONY",
           importance)
-      notificationBuilder.setChannelId("10001")
+      notificationBuilder.setChannelId(Constants.NOTIFICATION_CHANNEL_ID)
       notificationManager.createNotificationChannel(notificationChannel)
     }
 

@@ -42,6 +42,7 @@ import com.app.features.useCase.UpdateUserAchievementSecondsListenedUseCase
 import com.app.features.useCase.UpdateUserAchievementSessionsUseCase
 import com.app.features.util.AppPreferences
 import com.app.features.view.activity.MainActivity
+import com.app.features.util.Constants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -197,8 +198,8 @@ class PlaylistViewModel @Inject constructor(private val context: Context,
         builder.setAutoCancel(true)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = NotificationChannel("10001", "NOTIFICATION_CHANNEL_HARMONY", NotificationManager.IMPORTANCE_HIGH)
-            builder.setChannelId("10001")
+            val notificationChannel = NotificationChannel(Constants.NOTIFICATION_CHANNEL_ID, "NOTIFICATION_CHANNEL_HARMONY", NotificationManager.IMPORTANCE_HIGH)
+            builder.setChannelId(Constants.NOTIFICATION_CHANNEL_ID)
             notificationManager.createNotificationChannel(notificationChannel)
         }
         notificationManager.notify(achievementItem.id, builder.build())

@@ -20,6 +20,7 @@ import com.app.features.model.SessionItem
 import com.app.features.util.AppPreferences
 import com.app.features.util.ImageLoader
 import com.app.features.view.activity.MainActivity
+import com.app.features.util.Constants
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -236,7 +237,7 @@ class PlaySessionService : Service() {
 
     private fun initNotificationManager() {
         playerNotificationManager =
-            PlayerNotificationManager.Builder(applicationContext, NOTIFICATION_ID, "10101")
+            PlayerNotificationManager.Builder(applicationContext, NOTIFICATION_ID, Constants.PLAYER_NOTIFICATION_CHANNEL_ID)
                 .setChannelNameResourceId(R.string.notification_player_name)
                 .setChannelDescriptionResourceId(R.string.notification_player_desc)
                 .setMediaDescriptionAdapter(object : PlayerNotificationManager.MediaDescriptionAdapter {

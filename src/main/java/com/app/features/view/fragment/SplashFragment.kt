@@ -13,6 +13,7 @@ import com.app.features.util.AnalyticsManager
 import com.app.features.util.AppPreferences
 import com.app.features.util.ToolbarManager
 import com.app.features.viewModel.MigrationViewModel
+import com.app.features.util.Constants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -81,6 +82,6 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                     findNavController().navigate(action)
                 }
             }
-        }, 2000)
+        }, Constants.SPLASH_DURATION)
     }
 }
