@@ -44,7 +44,7 @@ interface SessionRepository {
         fun addUserSecondsListen(addSecondsBody: AddSecondsBody): Either<Failure, AddUserSecondsListenResponse>
         fun addFreezeStreak(): Either<Failure, UseCase.None>
         fun saveDayStreakWithShare(saveDayStreakWithShareCallBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None>
-        fun sendBookToMale(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None>
+        fun sendBookToMail(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None>
     }
 
     class Database @Inject constructor(private val context: Context) : IDatabase {
@@ -170,7 +170,7 @@ interface SessionRepository {
 
         }
 
-        override fun sendBookToMale(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None> {
+        override fun sendBookToMail(sendBookBody: SaveDayStreakWithShareCallBody): Either<Failure, UseCase.None> {
             if (!networkHandler.isConnected) return Either.Left(Failure.NetworkConnection)
             val response = try { service.sendBookToMail(sendBookBody).execute() } catch (e: IOException) { return Either.Left(Failure.NetworkConnection) }
 

@@ -12,5 +12,5 @@ import javax.inject.Inject
 class SendBookToMailUseCase @Inject constructor(private val repository: SessionRepository.Network) :
     UseCase<UseCase.None, SaveDayStreakWithShareCallBody>() {
 
-    override suspend fun run(params: SaveDayStreakWithShareCallBody) = repository.sendBookToMale(params)
+    override suspend fun run(params: SaveDayStreakWithShareCallBody) = repository.sendBookToMail(params)
 }
