@@ -10,8 +10,8 @@ internal class AchievementGroupViewModelLocalActivityHandler(
     private val model: AchievementGroupViewModel,
     private val failure: Failure
 ): (Either<Failure, LiveData<UserAchievementActivity>>) -> Unit {
-    override fun invoke(p1: Either<Failure, LiveData<UserAchievementActivity>>) {
-        p1.fold(model::handleFailure) { activity ->
+    override fun invoke(result: Either<Failure, LiveData<UserAchievementActivity>>) {
+        result.fold(model::handleFailure) { activity ->
             model.userActivity.addSource(activity) {
                 model.userActivity.postValue(it)
             }

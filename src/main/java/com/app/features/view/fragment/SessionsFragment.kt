@@ -285,8 +285,8 @@ class SessionsFragment : BaseFragment<FragmentSessionsBinding>(R.layout.fragment
     private fun renderListOfSessions(sessions: List<SessionItem>) {
         if (BuildConfig.FLAVOR == "harmony") {
             val uniqueKeys: MutableSet<String?> = HashSet()
-            val yourArray = sessions.filter { uniqueKeys.add(it.category) }
-            categoryAdapter.collection = yourArray.map {
+            val firstOfEachCategory = sessions.filter { uniqueKeys.add(it.category) }
+            categoryAdapter.collection = firstOfEachCategory.map {
                 CategoryItem(
                     it.category!!,
                     it.categoryOrder!!,
