@@ -13,6 +13,13 @@ import retrofit2.Response
 
 object Parser {
 
+    /**
+     * The body's JSON: a body sent as a quoted JSON string is decoded from it, a plain one is kept.
+     */
+    @PublishedApi
+    internal fun unquote(body: String): String =
+        if (body.startsWith("\"")) Gson().fromJson(body, String::class.java) else body
+
     inline fun <reified T : Any> parseResponse(response: retrofit2.Response<ServerResponse>): Either<Failure, T> =
         parse(response, T::class.java)
 
@@ -21,7 +28,7 @@ object Parser {
             response.body() != null -> {
                 // The body arrives as an escaped, quoted JSON string
                 val jsonData =
-                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
+                    unquote(response.body()?.body as String)
                 Right(Gson().fromJson(jsonData, clazz))
             }
             response.errorBody() != null -> {
@@ -36,7 +43,7 @@ object Parser {
                     // ServerError.
                     Left(Failure.ServerFailure(500, "Internal Server Error"))
                 } else {
-                    val errorData = (responseBody.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
+                    val errorData = unquote(responseBody.body as String)
                     try {
                         val serverBody = Gson().fromJson(errorData, ServerBody::class.java)
                         // Replaces the raw string with the parsed ServerBody so the object carries
@@ -64,7 +71,7 @@ object Parser {
         when {
             response.body() != null -> {
                 val jsonData =
-                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
+                    unquote(response.body()?.body as String)
                 Gson().fromJson(jsonData, T::class.java)
             }
             else -> {
@@ -76,7 +83,7 @@ object Parser {
         when {
             response.body() != null -> {
                 val jsonData =
-                    (response.body()?.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
+                    unquote(response.body()?.body as String)
                 val serverBody = Gson().fromJson(jsonData, ServerBody::class.java)
                 // Overwrites the string body in place, so the returned ServerResponse holds a
                 // ServerBody, not the raw string.
@@ -93,7 +100,7 @@ object Parser {
                 if (responseBody?.body == null) {
                     Left(Failure.ServerFailure(500, "Internal Server Error"))
                 } else {
-                    val errorData = (responseBody.body as String).let { if (it.startsWith("\"")) Gson().fromJson(it, String::class.java) else it }
+                    val errorData = unquote(responseBody.body as String)
                     try {
                         val serverBody = Gson().fromJson(errorData, ServerBody::class.java)
                         responseBody.body = serverBody
