@@ -56,13 +56,8 @@ class SessionAdapter @Inject constructor(): RecyclerView.Adapter<SessionAdapter.
         }
     }
 
-    class SessionsDiff(private val oldList: List<SessionItem>, private val newList: List<SessionItem>)
-        : GeneralDiff<SessionItem>(oldList, newList) {
-
-        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition] == newList[newItemPosition]
-        }
-    }
+    class SessionsDiff(oldList: List<SessionItem>, newList: List<SessionItem>)
+        : GeneralDiff<SessionItem>(oldList, newList)
 
     private fun updateCollectionWithAnimation(newList: List<SessionItem>) {
         val diff = DiffUtil.calculateDiff(SessionsDiff(collection, newList))
