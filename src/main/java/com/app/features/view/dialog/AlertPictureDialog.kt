@@ -9,12 +9,12 @@ import com.app.R
 import com.app.databinding.DialogAlertPictureBinding
 
 /**
- * Holds labels and callbacks as constructor values, so the framework can't rebuild this dialog
- * after a configuration change from its no-argument path.
+ * Holds labels and callbacks as constructor values; the framework rebuilds this dialog after a
+ * configuration change from its no-argument path without them, so such a copy closes itself.
  */
 class AlertPictureDialog(
-    private val title: String,
-    private val subtitle: String,
+    private val title: String = "",
+    private val subtitle: String = "",
     private val okButtonText: String = "Ok",
     private val cancelButtonText: String? = null,
     private val pictureRes: Int = R.drawable.ic_alert_star,
@@ -22,6 +22,11 @@ class AlertPictureDialog(
     private val onCancleClick: () -> Unit = {}
 
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -34,8 +34,8 @@ import com.app.features.viewModel.AchievementGroupViewModel
 import javax.inject.Inject
 
 class AchievementGroupFragment(
-    private val shareBarClickListener: () -> Unit,
-    private val streakFreezesNum: MutableLiveData<Int>
+    private val shareBarClickListener: () -> Unit = {},
+    private val streakFreezesNum: MutableLiveData<Int> = MutableLiveData()
 ) :
     BaseFragment<FragmentAchievementGroupBinding>(R.layout.fragment_achievement_group) {
     override val viewBinding by viewBinding(FragmentAchievementGroupBinding::bind)

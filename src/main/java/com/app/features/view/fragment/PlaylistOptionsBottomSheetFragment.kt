@@ -17,8 +17,8 @@ import com.app.databinding.DialogBottomSheetPlaylistOptionsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PlaylistOptionsBottomSheetFragment(
-    val onDeleteListener: () -> Unit,
-    val onRenameListener: () -> Unit
+    val onDeleteListener: () -> Unit = {},
+    val onRenameListener: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _viewBinding: DialogBottomSheetPlaylistOptionsBinding? = null
@@ -30,6 +30,8 @@ class PlaylistOptionsBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomDialog)
+        // Rebuilt by the framework after a configuration change, it has lost the caller's lambdas.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

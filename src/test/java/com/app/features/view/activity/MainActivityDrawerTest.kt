@@ -34,6 +34,7 @@ import com.app.features.useCase.LoginUseCase
 import com.app.features.useCase.RegisterUseCase
 import com.app.features.util.AppPreferences
 import com.app.features.view.fragment.AboutFragment
+import com.app.features.view.dialog.AlertPictureDialog
 import com.app.features.view.fragment.DashboardFragment
 import com.app.features.view.fragment.MoreAppsFragment
 import com.app.features.view.fragment.ReminderFragment
@@ -303,5 +304,18 @@ class MainActivityDrawerTest {
         assertFalse(AppPreferences.isUserLogged)
         val login = LoginUseCase(auth).result(LoginBody("ann@example.com", "hash-1", "sample_sessions"))
         assertEquals(9, ((login as Either.Left).a as Failure.ServerFailure).code)
+    }
+
+    @Test
+    fun theDeleteQuestionClosesOnRotationAndKeepsTheAccount() {
+        loggedInUser("ann@example.com", "hash-1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().tapDrawerItem("Delete Account")
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().supportFragmentManager.fragments.any { it is AlertPictureDialog })
+        assertTrue(server.hasUser("ann@example.com"))
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
@@ -82,6 +83,20 @@ class AchievementGroupFragmentTest {
 
         assertEquals("Completed", info.findViewById<TextView>(R.id.achievement_group_status).text)
         assertEquals("1/1", info.findViewById<TextView>(R.id.item_progress).text)
+    }
+
+    @Test
+    fun theAchievementsPageIsShownAgainAfterARotation() {
+        listen(1, LocalDateTime.now())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openAchievements(controller.get())
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.footer_activity_click_view).performClick()
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        waitUntil { activity.findViewById<View?>(R.id.achievement_container)?.findViewById<TextView>(R.id.sessions_number)?.text == "1 Session" }
     }
 
     private fun openStreakPage(activity: MainActivity): View {

@@ -1,6 +1,7 @@
 package com.app.features.view.fragment
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.app.R
@@ -15,11 +16,16 @@ import com.app.startServer
 import com.app.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
@@ -28,13 +34,14 @@ import stubserver.StubServer
 @Config(qualifiers = "h1000dp")
 class YourPlaylistsFragmentTest {
     private lateinit var server: StubServer
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun setUp() {
         server = startServer()
         resetDatabase()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @After
@@ -67,6 +74,18 @@ class YourPlaylistsFragmentTest {
         val kept = setOf("Day Playlist", "Night Playlist", "Evening")
         waitUntil { titles(playlists) == kept }
         assertEquals(kept, AppDatabase.getDatabase(activity).PlaylistDao().getPlaylists().await().map { it.playlistItem.name }.toSet())
+    }
+
+    @Test
+    fun theOptionsSheetClosesOnRotation() {
+        openRow(openPlaylistsTab(), "Day Playlist").viewBinding.btnBottomSheet.performClick()
+        optionsSheet()
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.currentFragment() is PlaylistFragment)
+        assertNull(activity.currentFragment()!!.parentFragmentManager.findFragmentByTag(PlaylistOptionsBottomSheetFragment.TAG))
     }
 
     private fun openPlaylistsTab(): YourPlaylistsFragment {
