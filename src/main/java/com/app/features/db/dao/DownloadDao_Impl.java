@@ -132,7 +132,7 @@ public final class DownloadDao_Impl implements DownloadDao {
 
   @Override
   public LiveData<List<DownloadedSessionItem>> getDownloadList() {
-    final String _sql = "SELECT * FROM DownloadedSessionItem";
+    final String _sql = "SELECT * FROM DownloadedSessionItem ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The list is re-queried every time DownloadedSessionItem changes while the LiveData is
     // observed.
