@@ -33,8 +33,8 @@ import com.app.features.useCase.AddFckTokenUseCase
 import com.app.features.useCase.LoginUseCase
 import com.app.features.useCase.RegisterUseCase
 import com.app.features.util.AppPreferences
-import com.app.features.view.fragment.AboutFragment
 import com.app.features.view.dialog.AlertPictureDialog
+import com.app.features.view.fragment.AboutFragment
 import com.app.features.view.fragment.DashboardFragment
 import com.app.features.view.fragment.MoreAppsFragment
 import com.app.features.view.fragment.ReminderFragment
